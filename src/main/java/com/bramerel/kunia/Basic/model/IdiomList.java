@@ -1,0 +1,11 @@
+package com.bramerel.kunia.Basic.model;
+
+import java.util.List;
+
+/**
+ * The more-apps JSON document: {"apps": [AppInfo, ...]}.
+ */
+public class IdiomList {
+
+    public List<AppInfo> apps;
+}
