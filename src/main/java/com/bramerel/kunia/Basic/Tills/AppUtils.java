@@ -37,9 +37,9 @@ import java.util.TimeZone;
 public class AppUtils {
 
     /** The one preference store of the app. */
-    public static final String PREFS_NAME = "kunia_prefs";
+    private static final String PREFS_NAME = "kunia_prefs";
     /** Folder under the public Pictures folder that holds the saved works. */
-    public static final String SAVE_FOLDER = "Kunia";
+    private static final String SAVE_FOLDER = "Kunia";
 
     private static Typeface titleTypeface;
     private static Typeface textTypeface;
@@ -196,16 +196,13 @@ public class AppUtils {
     /**
      * Makes the frame folder and the save folder.
      *
-     * @param showError show a toast when storage is not writable
+     * @param showError show a toast when they cannot be made
      * @return true when both folders exist
      */
     public static boolean prepareStorage(Activity activity, boolean showError) {
-        boolean ok = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
-        if (ok) {
-            File frames = new File(ShareHelper.FRAME_DIRECTORY);
-            ok = (frames.isDirectory() || frames.mkdirs())
-                    && new File(getSaveDirectory(activity, true)).isDirectory();
-        }
+        File frames = new File(ShareHelper.FRAME_DIRECTORY);
+        boolean ok = (frames.isDirectory() || frames.mkdirs())
+                && new File(getSaveDirectory(activity, true)).isDirectory();
         if (!ok && showError) {
             showToast(activity, "Storage is not available");
         }
@@ -226,7 +223,7 @@ public class AppUtils {
     }
 
     /**
-     * The folder the works are saved to: Pictures/Kunia on external storage.
+     * The folder the works are saved to: external storage + "/Pictures/Kunia".
      *
      * @param create make the folder when it is missing
      * @return its absolute path, without a trailing "/"
@@ -236,8 +233,8 @@ public class AppUtils {
     }
 
     private static File saveDirectory(boolean create) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES), SAVE_FOLDER);
+        File dir = new File(Environment.getExternalStorageDirectory(),
+                Environment.DIRECTORY_PICTURES + "/" + SAVE_FOLDER);
         if (create && !dir.isDirectory()) {
             dir.mkdirs();
         }
