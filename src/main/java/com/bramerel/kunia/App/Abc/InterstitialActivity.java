@@ -8,22 +8,26 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
-import android.support.v4.b.n;
-import android.support.v7.app.c;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.AppLog;
-import com.bramerel.kunia.Basic.dialogs.AlertDialogManager;
+import com.bramerel.kunia.Basic.dialog.AlertDialogManager;
 import com.bramerel.kunia.Basic.statusbar.StatusBarTinter;
 import com.bramerel.kunia.R;
 
 /**
  * Activity Class - The base activity to work on with any activity
  */
-public class InterstitialActivity extends c {
+public class InterstitialActivity extends AppCompatActivity {
     public String TAG = getClass().getName();
+    public String tag = TAG;
     public AlertDialogManager permissionRequester = new AlertDialogManager();
     public Handler handler = new Handler();
     /**
@@ -31,7 +35,7 @@ public class InterstitialActivity extends c {
      * that is still visible.
      */
     public static ProgressDialog progressDialog;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
     public static void showProgressDialog(Activity activity) {
         if (progressDialog != null && progressDialog.isShowing()) {
@@ -56,7 +60,7 @@ public class InterstitialActivity extends c {
      *
      * @return Activity the instance
      */
-    public n getActivity() {
+    public FragmentActivity getActivity() {
         return this;
     }
 
@@ -70,11 +74,11 @@ public class InterstitialActivity extends c {
 
         // Below API 23 permissions are granted at install, so the result stays true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (android.support.v4.content.a_2.b(getActivity(),
+            if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
-            } else if (android.support.v4.content.a_2.b(getActivity(),
+            } else if (ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
@@ -97,17 +101,17 @@ public class InterstitialActivity extends c {
         boolean shouldRequest = AppUtils.getBooleanPref(getActivity(), "firstTimePermission", true);
         // When a rationale should be shown for write, only write is requested; read is asked for
         // only if write needs no rationale.
-        if (android.support.v4.b.a_2.a(getActivity(),
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            android.support.v4.b.a_2.a(getActivity(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, code);
-        } else if (android.support.v4.b.a_2.a(getActivity(),
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            android.support.v4.b.a_2.a(getActivity(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, code);
         } else if (shouldRequest) {
             AppUtils.putBooleanPref(getActivity(), "firstTimePermission", false);
-            android.support.v4.b.a_2.a(getActivity(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE}, code);
         } else {
@@ -147,8 +151,8 @@ public class InterstitialActivity extends c {
 
     public void showAdIfLoaded() {
         // The ad is shown only when loading has finished; otherwise the progress dialog stays up.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             dismissProgressDialog();
         }
     }
@@ -158,24 +162,24 @@ public class InterstitialActivity extends c {
         showProgressDialog(getActivity());
 
         // Create the InterstitialAd and set the adUnitId.
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         // The listener is attached after the request has started, so callbacks rely on arriving
         // later on the main thread.
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // On a load failure the dialog is dismissed and no ad is shown.
                 dismissProgressDialog();
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 // Shows the ad as soon as loading completes.
                 showAdIfLoaded();
             }

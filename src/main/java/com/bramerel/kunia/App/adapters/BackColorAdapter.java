@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.R;
 
@@ -23,10 +23,10 @@ public final class BackColorAdapter extends BaseAdapter {
     private String tag = getClass().getSimpleName();
     private Activity activity;
     private LayoutInflater inflater;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
     private ArrayList<String> colors = new ArrayList<String>();
 
-    public BackColorAdapter(Activity activity, d_2 imageLoader) {
+    public BackColorAdapter(Activity activity, ImageLoader imageLoader) {
         this.activity = activity;
         this.imageLoader = imageLoader;
         // Same service as Context.LAYOUT_INFLATER_SERVICE, written as its string value.
@@ -77,7 +77,7 @@ public final class BackColorAdapter extends BaseAdapter {
             holder.image.setImageResource(0);
             holder.image.setImageBitmap(null);
             if(colors.get(position).startsWith("file:///")){
-                imageLoader.a(colors.get(position), holder.image);
+                imageLoader.displayImage(colors.get(position), holder.image);
             }else{
                 // A bad color string throws here and is only logged, so the row keeps its cleared
                 // image.

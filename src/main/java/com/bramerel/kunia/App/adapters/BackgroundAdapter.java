@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.R;
 
@@ -22,10 +22,10 @@ public class BackgroundAdapter extends BaseAdapter {
     private String tag = getClass().getSimpleName();
     private Activity activity;
     private LayoutInflater inflater;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
     private ArrayList<String> paths = new ArrayList<>();
 
-    public BackgroundAdapter(Activity activity, d_2 imageLoader) {
+    public BackgroundAdapter(Activity activity, ImageLoader imageLoader) {
         this.activity = activity;
         this.imageLoader = imageLoader;
         // Same service as Context.LAYOUT_INFLATER_SERVICE, written as its string value.
@@ -81,7 +81,7 @@ public class BackgroundAdapter extends BaseAdapter {
             holder.image.setImageBitmap(null);
             AppLog.logDebug(tag, "background_path:" + paths.get(position));
             // Any failure in this step is only logged; the row is still returned.
-            imageLoader.a(paths.get(position), holder.image);
+            imageLoader.displayImage(paths.get(position), holder.image);
         } catch (Exception e) {
             AppLog.logException(e);
         }

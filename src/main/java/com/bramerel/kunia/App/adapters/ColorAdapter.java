@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bramerel.kunia.App.model.NamedFlag;
+import com.bramerel.kunia.App.model.NamedToggle;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.R;
 
@@ -24,7 +24,7 @@ public final class ColorAdapter extends BaseAdapter {
     private String tag = getClass().getSimpleName();
     private Activity activity;
     private LayoutInflater inflater;
-    private ArrayList<NamedFlag> items = new ArrayList<NamedFlag>();
+    private ArrayList<NamedToggle> items = new ArrayList<NamedToggle>();
 
     public ColorAdapter(Activity activity) {
         this.activity = activity;
@@ -32,7 +32,7 @@ public final class ColorAdapter extends BaseAdapter {
         inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
     }
 
-    public NamedFlag getColorItem(int position) {
+    public NamedToggle getColorItem(int position) {
         return items.get(position);
 
     }
@@ -41,7 +41,7 @@ public final class ColorAdapter extends BaseAdapter {
      * If copying fails, the error is logged and the list may stay cleared; the change is still
      * announced.
      */
-    public void setItems(ArrayList<NamedFlag> items) {
+    public void setItems(ArrayList<NamedToggle> items) {
         try {
             this.items.clear();
             this.items.addAll(items);

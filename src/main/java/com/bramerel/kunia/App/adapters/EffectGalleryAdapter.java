@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.bramerel.kunia.App.model.NamedSwitch;
+import com.bramerel.kunia.App.model.NamedToggle;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.R;
 
@@ -23,7 +23,7 @@ public class EffectGalleryAdapter extends BaseAdapter {
     private String tag = getClass().getSimpleName();
     private Activity activity;
     private LayoutInflater inflater;
-    private ArrayList<NamedSwitch> items = new ArrayList<NamedSwitch>();
+    private ArrayList<NamedToggle> items = new ArrayList<NamedToggle>();
 
     public EffectGalleryAdapter(Activity activity) {
         this.activity = activity;
@@ -31,7 +31,7 @@ public class EffectGalleryAdapter extends BaseAdapter {
         inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
     }
 
-    public NamedSwitch getEffect(int position) {
+    public NamedToggle getEffect(int position) {
         return items.get(position);
 
     }
@@ -40,7 +40,7 @@ public class EffectGalleryAdapter extends BaseAdapter {
      * If copying fails, the error is logged and the list may stay cleared; the change is still
      * announced.
      */
-    public void setEffects(ArrayList<NamedSwitch> items) {
+    public void setEffects(ArrayList<NamedToggle> items) {
         try {
             this.items.clear();
             this.items.addAll(items);

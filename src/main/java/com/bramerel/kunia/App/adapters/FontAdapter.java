@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bramerel.kunia.App.model.NamedOption;
+import com.bramerel.kunia.App.model.NamedToggle;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.R;
 
@@ -25,7 +25,7 @@ public final class FontAdapter extends BaseAdapter {
     private String tag = getClass().getSimpleName();
     private Activity activity;
     private LayoutInflater inflater;
-    private ArrayList<NamedOption> fonts = new ArrayList<NamedOption>();
+    private ArrayList<NamedToggle> fonts = new ArrayList<NamedToggle>();
 
     public FontAdapter(Activity activity) {
         this.activity = activity;
@@ -33,7 +33,7 @@ public final class FontAdapter extends BaseAdapter {
         inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
     }
 
-    public NamedOption getFont(int position) {
+    public NamedToggle getFont(int position) {
         return fonts.get(position);
     }
 
@@ -41,7 +41,7 @@ public final class FontAdapter extends BaseAdapter {
      * If copying fails, the error is logged and the list may stay cleared; the change is still
      * announced.
      */
-    public void setFonts(ArrayList<NamedOption> fonts) {
+    public void setFonts(ArrayList<NamedToggle> fonts) {
         try {
             this.fonts.clear();
             this.fonts.addAll(fonts);

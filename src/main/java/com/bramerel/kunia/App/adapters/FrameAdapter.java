@@ -1,13 +1,13 @@
 package com.bramerel.kunia.App.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.bramerel.kunia.R;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameHolder>
          holder.image.setMinimumHeight(imageHeight);
         // The drawable is passed to the loader along with the path, then the result goes into the
         // row's image view.
-        e_2.b(context).a(frames.get(position)).a(R.drawable.bg_frame_broder).a(holder.image);
+        Glide.with(context).load(frames.get(position)).placeholder(R.drawable.bg_frame_broder).into(holder.image);
 
     }
 

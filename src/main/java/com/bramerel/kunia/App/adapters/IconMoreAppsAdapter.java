@@ -1,7 +1,7 @@
 package com.bramerel.kunia.App.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.model.AppInfo;
 import com.bramerel.kunia.R;
@@ -25,12 +25,12 @@ public class IconMoreAppsAdapter extends RecyclerView.Adapter<IconMoreAppsAdapte
     private String tag = getClass().getSimpleName();
     private Context context;
     ArrayList<AppInfo> items = new ArrayList<AppInfo>();
-    d_2 imageLoader;
+    ImageLoader imageLoader;
 
     /*RecyclerView click Listner*/
     private static OnItemClickListener clickListener;
 
-    public IconMoreAppsAdapter(Context context, d_2 imageLoader) {
+    public IconMoreAppsAdapter(Context context, ImageLoader imageLoader) {
         super();
         this.context = context;
         this.imageLoader = imageLoader;
@@ -74,7 +74,7 @@ public class IconMoreAppsAdapter extends RecyclerView.Adapter<IconMoreAppsAdapte
             public void onClick(View v) {
                 // The position reported here is the raw adapter position, not wrapped by the item
                 // count.
-                int pos = IconHolder.this.e();
+                int pos = IconHolder.this.getAdapterPosition();
                 if (IconMoreAppsAdapter.clickListener != null) {
                     IconMoreAppsAdapter.clickListener.onItemClick(pos, v);
                 }
@@ -89,7 +89,7 @@ public class IconMoreAppsAdapter extends RecyclerView.Adapter<IconMoreAppsAdapte
         position = position % items.size();
         holder.title.setText(items.get(position).appName);
         // Loads the app icon, where the banner adapter loads the banner URL.
-        imageLoader.a(items.get(position).appIcon, holder.image);
+        imageLoader.displayImage(items.get(position).appIcon, holder.image);
     }
 
     /**

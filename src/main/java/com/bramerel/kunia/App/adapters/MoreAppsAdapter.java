@@ -1,14 +1,14 @@
 package com.bramerel.kunia.App.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.model.AppInfo;
 import com.bramerel.kunia.R;
@@ -24,12 +24,12 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     private String tag = getClass().getSimpleName();
     private Context context;
     ArrayList<AppInfo> items = new ArrayList<AppInfo>();
-    d_2 imageLoader;
+    ImageLoader imageLoader;
 
     /*RecyclerView click Listner*/
     private static OnItemClickListener clickListener;
 
-    public MoreAppsAdapter(Context context, d_2 imageLoader) {
+    public MoreAppsAdapter(Context context, ImageLoader imageLoader) {
         super();
         this.context = context;
         this.imageLoader = imageLoader;
@@ -71,7 +71,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
             public void onClick(View v) {
                 // The position reported here is the raw adapter position, not wrapped by the item
                 // count.
-                int pos = MoreAppsHolder.this.e();
+                int pos = MoreAppsHolder.this.getAdapterPosition();
                 if (MoreAppsAdapter.clickListener != null) {
                     MoreAppsAdapter.clickListener.onItemClick(pos, v);
                 }
@@ -85,7 +85,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
         // item 1. With no items this divides by zero.
         position = position % items.size();
         holder.title.setText(items.get(position).appName);
-        imageLoader.a(items.get(position).bannerUrl, holder.image);
+        imageLoader.displayImage(items.get(position).bannerUrl, holder.image);
     }
 
     /**
