@@ -1,0 +1,1 @@
+{"apps":[{"packageName":"com.bramerel.demo","appName":"Demo"}]}
