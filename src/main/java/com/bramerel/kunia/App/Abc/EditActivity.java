@@ -17,10 +17,10 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ak;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -33,17 +33,14 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.e.a.b.d_2;
-import com.facebook.ads.g;
-import com.facebook.ads.k;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAdListener;
 import com.bramerel.kunia.R;
-import com.bramerel.kunia.App.model.NamedChoice;
-import com.bramerel.kunia.App.model.NamedSwitch;
 import com.bramerel.kunia.App.model.NamedToggle;
-import com.bramerel.kunia.App.adapters.BrushThumbAdapter;
+import com.bramerel.kunia.App.adapters.EmojiAdapter;
 import com.bramerel.kunia.App.adapters.EffectAdapter;
 import com.bramerel.kunia.App.adapters.EffectGalleryAdapter;
-import com.bramerel.kunia.App.adapters.LoveAdapter;
 import com.bramerel.kunia.App.adapters.PixelAdapter;
 import com.bramerel.kunia.App.adapters.StickerAdapter;
 import com.bramerel.kunia.App.tasks.SnowDownloadTask;
@@ -77,7 +74,7 @@ public class EditActivity extends InterstitialActivity {
 
     private String imagePath;
 
-    d_2 imageLoader;
+    ImageLoader imageLoader;
     SnowDownloadTask loadingTask;
     RelativeLayout canvasView;
     RelativeLayout mainFrame;
@@ -147,8 +144,8 @@ public class EditActivity extends InterstitialActivity {
     private Bitmap originalBitmap;
     private Bitmap filteredBitmap;
 
-    private jp.co.cyberagent.android.gpuimage.c lookupFilter;
-    private jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
+    private jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter lookupFilter;
+    private jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
     private EffectAdapter effectAdapter;
     private EffectGalleryAdapter frameAdapter;
     private PixelAdapter pixelAdapter;
@@ -164,14 +161,14 @@ public class EditActivity extends InterstitialActivity {
     private LinearLayout brushEffectsLayout;
     private RecyclerView brushEffectsList;
     private boolean snowLoaded = false;
-    private ArrayList<NamedSwitch> frameItems = new ArrayList<NamedSwitch>();
+    private ArrayList<NamedToggle> frameItems = new ArrayList<NamedToggle>();
     private boolean filterLoaded = false;
     private boolean frameLoaded = false;
     private ArrayList<String> brushThumbs = new ArrayList<String>();
     private boolean brushLoaded = false;
 
     boolean isReady = true;
-    boolean touchEnabled = true;
+    boolean touchEnabled = false;
 
     View.OnClickListener clickListener = new View.OnClickListener() {
 
@@ -181,7 +178,7 @@ public class EditActivity extends InterstitialActivity {
             boolean permissionNotGranted = false;
             if (!hasStoragePermissions()) {
                 permissionNotGranted = true;
-                requestStoragePermissions(AppConfig.STORAGE_PERMISSIONS);
+                requestStoragePermissions(AppConfig.STORAGE_PERMISSION_REQUEST_CODE);
             }
             if (!permissionNotGranted) {
                 deselectSticker();
@@ -201,7 +198,7 @@ public class EditActivity extends InterstitialActivity {
                         AppLog.logException(e);
                     }
                 } else if (v == adjButton) {
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadInterstitialAd();
                     }
                     try {
@@ -223,11 +220,13 @@ public class EditActivity extends InterstitialActivity {
                         if (effectsLayout.getVisibility() == View.VISIBLE) {
                             hideView(effectsLayout);
                         }
+                        Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+                        startActivityForResult(pickIntent, 292);
                     } catch (Exception e) {
                         AppLog.logException(e);
                     }
                 } else if (v == emojiButton) {
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadInterstitialAd();
                     }
                     try {
@@ -246,7 +245,7 @@ public class EditActivity extends InterstitialActivity {
                         AppLog.logException(e);
                     }
                 } else if (v == pixelsButton) {
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadInterstitialAd();
                     }
                     adjustLayout.setVisibility(View.GONE);
@@ -288,7 +287,7 @@ public class EditActivity extends InterstitialActivity {
                         AppLog.logException(e);
                     }
                 } else if (v == frameButton) {
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadInterstitialAd();
                     }
                     adjustLayout.setVisibility(View.GONE);
@@ -328,7 +327,7 @@ public class EditActivity extends InterstitialActivity {
                     }
                 } else if (v == magicBrushButton) {
                     deselectSticker();
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadInterstitialAd();
                     }
                     try {
@@ -358,7 +357,7 @@ public class EditActivity extends InterstitialActivity {
                     brushLayout.setVisibility(View.GONE);
                     bottomMenu.setVisibility(View.VISIBLE);
                 } else if (v == effectButton) {
-                    if (AppUtils.isOnline(getActivity())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadInterstitialAd();
                     }
                     try {
@@ -696,9 +695,9 @@ public class EditActivity extends InterstitialActivity {
     RecyclerView stickerList;
     RecyclerView loveList;
     StickerAdapter stickerAdapter;
-    LoveAdapter loveAdapter;
-    RecyclerView.h stickerLayoutManager;
-    RecyclerView.h loveLayoutManager;
+    StickerAdapter loveAdapter;
+    RecyclerView.LayoutManager stickerLayoutManager;
+    RecyclerView.LayoutManager loveLayoutManager;
     LinearLayoutManager stickerLinearManager;
     LinearLayoutManager loveLinearManager;
     View touchedView1;
@@ -727,7 +726,7 @@ public class EditActivity extends InterstitialActivity {
         stickerList.setLayoutManager(stickerLinearManager);
         stickerList.setAdapter(stickerAdapter);
         stickerAdapter.setStickers(stickerPaths);
-        stickerList.a(new RecyclerView.l() {
+        stickerList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector gestureDetector = new GestureDetector(EditActivity.this, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -736,22 +735,22 @@ public class EditActivity extends InterstitialActivity {
             });
 
             @Override
-            public void b(RecyclerView recyclerView, MotionEvent e) {
+            public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
 
             }
 
             @Override
-            public void a(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
             }
 
             @Override
-            public boolean a(RecyclerView view, MotionEvent e) {
+            public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
                 // Only a single tap on an item adds a sticker. Returning false leaves scrolling to
                 // the list.
-                touchedView1 = view.a(e.getX(), e.getY());
+                touchedView1 = view.findChildViewUnder(e.getX(), e.getY());
                 if (touchedView1 != null && gestureDetector.onTouchEvent(e)) {
-                    selectedPosition1 = view.f(touchedView1);
+                    selectedPosition1 = view.getChildAdapterPosition(touchedView1);
                     AppLog.logError(tag2, "rvimPosition1-------->" + selectedPosition1);
                     AppLog.logError(tag2, "IMG PATH -------->" + stickerPaths.get(selectedPosition1));
                     selectedImagePath = stickerPaths.get(selectedPosition1);
@@ -772,12 +771,12 @@ public class EditActivity extends InterstitialActivity {
         loveList = (RecyclerView) findViewById(R.id.recyclerView_2);
         loveLayoutManager = new LinearLayoutManager(getApplicationContext());
         loveList.setLayoutManager(loveLayoutManager);
-        loveAdapter = new LoveAdapter(getActivity());
+        loveAdapter = new StickerAdapter(getActivity(), "love");
         loveLinearManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         loveList.setLayoutManager(loveLinearManager);
         loveList.setAdapter(loveAdapter);
-        loveAdapter.setLoves(lovePaths);
-        loveList.a(new RecyclerView.l() {
+        loveAdapter.setStickers(lovePaths);
+        loveList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector gestureDetector = new GestureDetector(EditActivity.this, new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -786,20 +785,20 @@ public class EditActivity extends InterstitialActivity {
             });
 
             @Override
-            public void b(RecyclerView recyclerView, MotionEvent e) {
+            public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
 
             }
 
             @Override
-            public void a(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean b) {
 
             }
 
             @Override
-            public boolean a(RecyclerView view, MotionEvent e) {
-                touchedView2 = view.a(e.getX(), e.getY());
+            public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+                touchedView2 = view.findChildViewUnder(e.getX(), e.getY());
                 if (touchedView2 != null && gestureDetector.onTouchEvent(e)) {
-                    selectedPosition2 = view.f(touchedView2);
+                    selectedPosition2 = view.getChildAdapterPosition(touchedView2);
                     AppLog.logError(tag2, "rvimPosition2-------->" + selectedPosition2);
                     AppLog.logError(tag2, "IMG PATH -------->" + lovePaths.get(selectedPosition2));
                     selectedImagePath = lovePaths.get(selectedPosition2);
@@ -818,26 +817,26 @@ public class EditActivity extends InterstitialActivity {
 
     private void loadImage(String path, final boolean startCrop) {
         AppLog.logError(tag2, "file_path:" + path);
-        com.e.a.c.e.a("file://" + path, imageLoader.b());
-        com.e.a.c.a_2.a("file://" + path, imageLoader.d());
-        imageLoader.a("file://" + path, new com.e.a.b.f.a_2() {
+        com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache("file://" + path, imageLoader.getMemoryCache());
+        com.nostra13.universalimageloader.utils.DiskCacheUtils.removeFromCache("file://" + path, imageLoader.getDiskCache());
+        imageLoader.loadImage("file://" + path, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
 
             @Override
-            public void b(String arg0, View arg1) {
+            public void onLoadingCancelled(String arg0, View arg1) {
                 AppLog.logError(tag2, "onLoadingCancelled");
                 applyStatusBarTheme(false);
 
             }
 
             @Override
-            public void a(String arg0, View arg1, com.e.a.b.a.b fail) {
+            public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason fail) {
                 AppLog.logError(tag2, "onLoadingFailed");
                 applyStatusBarTheme(false);
 
             }
 
             @Override
-            public void a(String arg0, View arg1, Bitmap arg2) {
+            public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
                 AppLog.logError(tag2, "Image Loaded");
                 applyStatusBarTheme(false);
                 // Only a cropped result is rescaled to fit the width. A loaded file is shown at
@@ -852,7 +851,7 @@ public class EditActivity extends InterstitialActivity {
             }
 
             @Override
-            public void a(String arg0, View arg1) {
+            public void onLoadingStarted(String arg0, View arg1) {
                 AppLog.logError(tag2, "onLoadingStarted");
                 applyStatusBarTheme(true);
             }
@@ -892,7 +891,7 @@ public class EditActivity extends InterstitialActivity {
 
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             AppLog.logException(e);
         }
@@ -1010,9 +1009,9 @@ public class EditActivity extends InterstitialActivity {
         brushEffectsLayout = (LinearLayout) findViewById(R.id.brush_effects_hor);
         brushEffectsList = (RecyclerView) findViewById(R.id.brush_effects_layout);
         LinearLayoutManager brushLinearLayoutManager = new LinearLayoutManager(this);
-        brushLinearLayoutManager.b(LinearLayoutManager.HORIZONTAL);
+        brushLinearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         brushEffectsList.setLayoutManager(brushLinearLayoutManager);
-        brushEffectsList.setItemAnimator(new ak());
+        brushEffectsList.setItemAnimator(new DefaultItemAnimator());
         loadImage(imagePath, false);
     }
 
@@ -1046,9 +1045,9 @@ public class EditActivity extends InterstitialActivity {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                BrushThumbAdapter brushAdapter = new BrushThumbAdapter(EditActivity.this, brushThumbs, imageLoader);
+                EmojiAdapter brushAdapter = new EmojiAdapter(EditActivity.this, brushThumbs, imageLoader);
                 brushEffectsList.setAdapter(brushAdapter);
-                brushAdapter.setOnItemClickListener(new BrushThumbAdapter.OnItemClickListener() {
+                brushAdapter.setOnItemClickListener(new EmojiAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, final int position) {
                         // The brush resource is applied after half a second. Only then is drawing
@@ -1116,7 +1115,7 @@ public class EditActivity extends InterstitialActivity {
     private void buildFrameItems() {
         frameItems.clear();
         for (int i = 0; i < 9; i++) {
-            frameItems.add(new NamedSwitch("border_" + i, false));
+            frameItems.add(new NamedToggle("border_" + i, false));
             Log.e("b", "clicked" + frameItems);
         }
     }
@@ -1140,15 +1139,15 @@ public class EditActivity extends InterstitialActivity {
     private String saveFormat = "png";
     private String saveFileName = "photokunia_frame_" + System.currentTimeMillis() / 1000;
     private int saveQuality = 100;
-    private android.support.v7.app.b saveDialog;
+    private androidx.appcompat.app.AlertDialog saveDialog;
 
     public void showSaveDialog() {
         try {
             dismissSaveDialog();
-            android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(AppUtils.getDialogContext(getActivity()));
-            builder.a(R.string.save_changes);
-            builder.a(true);
-            builder.a(R.string.save, new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(AppUtils.getThemedContext(getActivity()));
+            builder.setTitle(R.string.save_changes);
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     try {
                         if (dialog != null) {
@@ -1162,7 +1161,7 @@ public class EditActivity extends InterstitialActivity {
                 }
             });
 
-            builder.b(R.string.discard, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -1177,14 +1176,14 @@ public class EditActivity extends InterstitialActivity {
                     }
                 }
             });
-            saveDialog = builder.b();
+            saveDialog = builder.create();
             saveDialog.show();
-            String col = AppUtils.getPrefString(getActivity(), "APP_COLOR_THEME", "#000000");
+            String col = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
             int tintColor = Color.parseColor(col);
             // Button -2 is the negative (discard) button and -1 the positive (save) button. Save
             // takes the theme color from preferences, with black as the fallback.
-            saveDialog.a(-2).setTextColor(getResources().getColor(R.color.txt_light_gray));
-            saveDialog.a(-1).setTextColor(tintColor);
+            saveDialog.getButton(-2).setTextColor(getResources().getColor(R.color.txt_light_gray));
+            saveDialog.getButton(-1).setTextColor(tintColor);
 
         } catch (Exception e) {
             AppLog.logException(e);
@@ -1313,8 +1312,8 @@ public class EditActivity extends InterstitialActivity {
 
                 // The last pixel item can be the download entry added by buildPixelItems. Picking
                 // it starts a download instead of applying an overlay.
-                if (snowItems.get(position).name.equals(downloadSnowPath)) {
-                    if (AppUtils.isOnline(getActivity())) {
+                if (java.util.Objects.equals(snowItems.get(position).name, downloadSnowPath)) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         loadingTask = new SnowDownloadTask(getActivity(), true, new SnowDownloadTask.SnowStepListener() {
 
                             @Override
@@ -1348,25 +1347,25 @@ public class EditActivity extends InterstitialActivity {
                     if (snowItems.get(position).name.contains("snow00.data")) {
                         pixelBackground.setBackgroundDrawable(null);
                     } else {
-                        imageLoader.a(snowItems.get(position).name, new com.e.a.b.f.a_2 () {
+                        imageLoader.loadImage(snowItems.get(position).name, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener () {
 
                                     @Override
-                                    public void b(String arg0, View arg1) {
+                                    public void onLoadingCancelled(String arg0, View arg1) {
 
                                     }
 
                                     @Override
-                                    public void a(String arg0, View arg1, com.e.a.b.a.b fail) {
+                                    public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason fail) {
                                     }
 
                                     @Override
-                                    public void a(String arg0, View arg1, Bitmap arg2) {
+                                    public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
                                         BitmapDrawable ob = new BitmapDrawable(arg2);
                                         pixelBackground.setBackgroundDrawable(ob);
                                     }
 
                                     @Override
-                                    public void a(String arg0, View arg1) {
+                                    public void onLoadingStarted(String arg0, View arg1) {
                                     }
                                 }
                         );
@@ -1456,13 +1455,13 @@ public class EditActivity extends InterstitialActivity {
                     // Filter index 0 is the unfiltered image; index n loads the drawable named
                     // "lookup" + (n - 1), so list position 3 uses lookup2. The lookup bitmap is
                     // decoded again on every run.
-                    lookupFilter.a(BitmapFactory
+                    lookupFilter.setBitmap(BitmapFactory
                             .decodeResource(getResources(), getResources()
                                     .getIdentifier("lookup" + (filterIndex - 1),
                                             "drawable", getPackageName())));
-                    gpuImage.a(originalBitmap);
-                    gpuImage.a(lookupFilter);
-                    filteredBitmap = gpuImage.b();
+                    gpuImage.setImage(originalBitmap);
+                    gpuImage.setFilter(lookupFilter);
+                    filteredBitmap = gpuImage.getBitmapWithFilterApplied();
                 }
 
             } catch (Exception e) {
@@ -1489,7 +1488,7 @@ public class EditActivity extends InterstitialActivity {
             if (result != null) {
                 mainBackground.setImageBitmap(result);
             }
-            if (AppUtils.isOnline(getActivity())) {
+            if (AppUtils.isNetworkAvailable(getActivity())) {
                 // Only counted while online. With five filter taps online, the fifth shows an ad
                 // and the count restarts at zero.
                 filterSwitchCount++;
@@ -1552,23 +1551,23 @@ public class EditActivity extends InterstitialActivity {
 
     public void addStickerPath(String imgPath) {
         AppLog.logError(tag2, "sticker_path OLD:" + imgPath);
-        com.e.a.c.e.a(imgPath, imageLoader.b());
-        com.e.a.c.a_2.a(imgPath, imageLoader.d());
+        com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(imgPath, imageLoader.getMemoryCache());
+        com.nostra13.universalimageloader.utils.DiskCacheUtils.removeFromCache(imgPath, imageLoader.getDiskCache());
 
-        imageLoader.a(imgPath, new com.e.a.b.f.a_2() {
+        imageLoader.loadImage(imgPath, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
 
             @Override
-            public void b(String arg0, View arg1) {
+            public void onLoadingCancelled(String arg0, View arg1) {
                 applyStatusBarTheme(false);
             }
 
             @Override
-            public void a(String arg0, View arg1, com.e.a.b.a.b fail) {
+            public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason fail) {
                 applyStatusBarTheme(false);
             }
 
             @Override
-            public void a(String arg0, View arg1, final Bitmap photoImg) {
+            public void onLoadingComplete(String arg0, View arg1, final Bitmap photoImg) {
                 applyStatusBarTheme(false);
                 if (photoImg != null) {
                     AppLog.logError(tag2, " photoImg.getHeight():" + photoImg.getHeight());
@@ -1578,7 +1577,7 @@ public class EditActivity extends InterstitialActivity {
             }
 
             @Override
-            public void a(String arg0, View arg1) {
+            public void onLoadingStarted(String arg0, View arg1) {
                 applyStatusBarTheme(true);
             }
         });
@@ -1667,7 +1666,7 @@ public class EditActivity extends InterstitialActivity {
             frameLayout.setVisibility(View.GONE);
             loveLayout.setVisibility(View.GONE);
             effectsLayout.setVisibility(View.GONE);
-            emojiButton.setVisibility(View.GONE);
+            stickerLayout.setVisibility(View.GONE);
             if (pixelLayout.getVisibility() == View.VISIBLE) {
                 hideView(pixelLayout);
             } else {
@@ -1701,24 +1700,24 @@ public class EditActivity extends InterstitialActivity {
                 if (snowItems.isEmpty() || snowItems.size() <= 1) {
                     return;
                 }
-                imageLoader.a(snowItems.get(0).name, new com.e.a.b.f.a_2() {
+                imageLoader.loadImage(snowItems.get(0).name, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
 
                     @Override
-                    public void b(String arg0, View arg1) {
+                    public void onLoadingCancelled(String arg0, View arg1) {
                     }
 
                     @Override
-                    public void a(String arg0, View arg1, com.e.a.b.a.b fail) {
+                    public void onLoadingFailed(String arg0, View arg1, com.nostra13.universalimageloader.core.assist.FailReason fail) {
                     }
 
                     @Override
-                    public void a(String arg0, View arg1, Bitmap arg2) {
+                    public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
                         BitmapDrawable ob = new BitmapDrawable(arg2);
                         pixelBackground.setBackgroundDrawable(null);
                     }
 
                     @Override
-                    public void a(String arg0, View arg1) {
+                    public void onLoadingStarted(String arg0, View arg1) {
                     }
                 });
             }
@@ -1732,7 +1731,7 @@ public class EditActivity extends InterstitialActivity {
                 .execute();
     }
 
-    public ArrayList<NamedChoice> snowItems = new ArrayList<NamedChoice>();
+    public ArrayList<NamedToggle> snowItems = new ArrayList<NamedToggle>();
 
     /**
      * The first path starts selected and all others start unselected.
@@ -1741,62 +1740,62 @@ public class EditActivity extends InterstitialActivity {
         snowItems.clear();
         for (int i = 0; i < snowPaths.size(); i++) {
             if (i == 0) {
-                snowItems.add(new NamedChoice(snowPaths.get(i), true));
+                snowItems.add(new NamedToggle(snowPaths.get(i), true));
                 Log.e("b", "clicked" + snowItems);
             } else {
-                snowItems.add(new NamedChoice(snowPaths.get(i), false));
+                snowItems.add(new NamedToggle(snowPaths.get(i), false));
                 Log.e("b", "clicked" + snowItems);
             }
         }
         // With 20 or fewer entries, the download entry is appended as the last item. It can be
         // null if no file ending in "down.data" was found.
         if (snowPaths.size() <= 20) {
-            snowItems.add(new NamedChoice(downloadSnowPath, false));
+            snowItems.add(new NamedToggle(downloadSnowPath, false));
             AppLog.logError(tag2, "download Path==>" + downloadSnowPath);
 
         }
     }
 
-    private com.facebook.ads.i fbInterstitial;
+    private com.facebook.ads.InterstitialAd fbInterstitial;
     private void loadInterstitialAd2() {
 
-        fbInterstitial.a(new k() {
+        fbInterstitial.setAdListener(new InterstitialAdListener() {
 
             @Override
-            public void a(com.facebook.ads.a_2 arg0) {
-                if (fbInterstitial.c()) {
-                    fbInterstitial.d();
+            public void onAdLoaded(com.facebook.ads.Ad arg0) {
+                if (fbInterstitial.isAdLoaded()) {
+                    fbInterstitial.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 arg0, com.facebook.ads.c arg1) {
-                AppLog.logError(tag2, "FB ERROR:" + arg1.b());
+            public void onError(com.facebook.ads.Ad arg0, com.facebook.ads.AdError arg1) {
+                AppLog.logError(tag2, "FB ERROR:" + arg1.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 arg0) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a_2 arg0) {
+            public void onAdClicked(com.facebook.ads.Ad arg0) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 arg0) {
+            public void onLoggingImpression(com.facebook.ads.Ad arg0) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 arg0) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad arg0) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad arg0) {
 
             }
 
         });
 
-        fbInterstitial.a();
+        fbInterstitial.loadAd();
     }
     /**
      * The fade listener sets GONE when it ends, and the view keeps alpha 0 until showView fades it
@@ -1993,12 +1992,12 @@ public class EditActivity extends InterstitialActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.edit_activity);
-        fbInterstitial = new com.facebook.ads.i(this, getString(R.string.fb_full_screen));
-        if (AppUtils.isOnline(getActivity())) {
-            g _BannerAd = new g(this, getString(R.string.fb_banner), com.facebook.ads.f.c);
+        fbInterstitial = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_full_screen));
+        if (AppUtils.isNetworkAvailable(getActivity())) {
+            AdView _BannerAd = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.banner_container);
             adViewLayout.addView(_BannerAd);
-            _BannerAd.a();
+            _BannerAd.loadAd();
         } else {
 
             ((LinearLayout) findViewById(R.id.banner_container)).setVisibility(View.GONE);
@@ -2012,8 +2011,8 @@ public class EditActivity extends InterstitialActivity {
             finish();
         }
         initImageLoader();
-        lookupFilter = new jp.co.cyberagent.android.gpuimage.c();
-        gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(getActivity());
+        lookupFilter = new jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter();
+        gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(getActivity());
         initViews();
         try {
             stickerNames = listStickers(getActivity());
@@ -2073,7 +2072,7 @@ public class EditActivity extends InterstitialActivity {
             originalBitmap = newBitmap;
             filteredBitmap = originalBitmap;
             mainBackground.setImageBitmap(originalBitmap);
-            mainBackground.setOnTouchListener(new MultiTouchListener(touchListener));
+            mainBackground.setOnTouchListener(touchEnabled ? null : new MultiTouchListener(touchListener));
             loadInterstitialAd2();
         }
     }
@@ -2088,7 +2087,7 @@ public class EditActivity extends InterstitialActivity {
                     initImageLoader();
                     String sticker_path = extras.getString("sticker_path");
                     AppLog.logError(tag2, "sticker_path:--NEW sticker_path");
-                    addStickerPath(sticker_path);
+                    addStickerPath(sticker_path.startsWith("/") ? "file://" + sticker_path : sticker_path);
                 }
             }
         }
@@ -2102,7 +2101,7 @@ public class EditActivity extends InterstitialActivity {
             AppLog.logException(e);
         }
         if (fbInterstitial != null) {
-            fbInterstitial.b();
+            fbInterstitial.destroy();
         }
         super.onDestroy();
     }
