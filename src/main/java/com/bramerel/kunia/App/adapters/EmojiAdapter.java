@@ -1,13 +1,13 @@
 package com.bramerel.kunia.App.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.App.Abc.EditActivity;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.R;
@@ -23,10 +23,10 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiHolder>
 
     private Context context;
     private OnItemClickListener listener;
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
     private List<String> emojis = new ArrayList<>();
 
-    public EmojiAdapter(EditActivity context, ArrayList<String> list, d_2 imageLoader) {
+    public EmojiAdapter(EditActivity context, ArrayList<String> list, ImageLoader imageLoader) {
         super();
         this.context = context;
         // Keeps the caller's list itself, not a copy, so changes the caller makes show up here
@@ -68,7 +68,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiHolder>
         public void onClick(View v) {
             // Clicks are dropped until setOnItemClickListener has been called.
             if (listener != null) {
-                listener.onItemClick(v, e());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
 
@@ -81,7 +81,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiHolder>
         try {
             holder.image.setImageResource(0);
             holder.image.setImageBitmap(null);
-            imageLoader.a(emojis.get(position), holder.image);
+            imageLoader.displayImage(emojis.get(position), holder.image);
         } catch (Exception e) {
             AppLog.logException(e);
         }
