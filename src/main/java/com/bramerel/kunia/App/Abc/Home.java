@@ -9,10 +9,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.LinearSmoothScroller;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -26,8 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.e_2;
-import com.e.a.b.d_2;
+import com.bumptech.glide.Glide;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
@@ -68,7 +68,7 @@ public class Home extends InterstitialActivity {
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdView;
 
-    d_2 dataManager;
+    ImageLoader dataManager;
     File photoFile;
 
     ImageView bannerImage;
@@ -97,7 +97,7 @@ public class Home extends InterstitialActivity {
             if (scrollPosition == adsAdapter.getItemCount()) {
                 adsAdapter.notifyDataSetChanged();
             }
-            adsList.c(scrollPosition++);
+            adsList.smoothScrollToPosition(scrollPosition++);
             // The runnable re-posts itself every scrollDelay ms (1000 ms by default) with no end
             // condition. Only the drag handling in onCreate removes it.
             scrollHandler.postDelayed(this, scrollDelay);
@@ -115,7 +115,7 @@ public class Home extends InterstitialActivity {
             if (iconScrollPosition == iconAdsAdapter.getItemCount()) {
                 iconAdsAdapter.notifyDataSetChanged();
             }
-            iconAdsList.c(iconScrollPosition++);
+            iconAdsList.smoothScrollToPosition(iconScrollPosition++);
             iconScrollHandler.postDelayed(this, iconScrollDelay);
         }
     };
@@ -126,7 +126,7 @@ public class Home extends InterstitialActivity {
             try {
                 // The counter is reset on every home-menu tap before any navigation happens. A
                 // failure here is only logged and never blocks the tap.
-                AppUtils.setIntPref(getActivity(), "Common_Counter", 0);
+                AppUtils.putInt(getActivity(), "Common_Counter", 0);
                 AppUtils.updateCounters(getActivity());
             } catch (Exception e) {
                 AppLog.logException(e);
@@ -154,12 +154,12 @@ public class Home extends InterstitialActivity {
         nativeAd = new NativeAd(this, getString(R.string.fb_native));
         nativeAd.setAdListener(new AdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
                 // This runs once the native ad has loaded. Each load inflates a new ad view and
                 // adds it to the container, so loading twice would stack views.
                 if (nativeAd != null) {
-                    nativeAd.w();
+                    nativeAd.unregisterView();
                 }
 
                 // Populate NativeAdView
@@ -177,13 +177,13 @@ public class Home extends InterstitialActivity {
                 Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
-                nativeAdTitle.setText(nativeAd.h());
-                nativeAdSocialContext.setText(nativeAd.l());
-                nativeAdBody.setText(nativeAd.j());
-                nativeAdCallToAction.setText(nativeAd.k());
+                nativeAdTitle.setText(nativeAd.getAdTitle());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                nativeAdBody.setText(nativeAd.getAdBody());
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 
 
-                NativeAd.downloadAndDisplayImage(nativeAd.e(), nativeAdIcon);
+                NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), nativeAdIcon);
 
                 // Add the media view and the AdChoices icon
                 nativeAdMedia.setNativeAd(nativeAd);
@@ -202,20 +202,20 @@ public class Home extends InterstitialActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AppLog.logError(tag3, "Fb Native error:" + adError.b());
+                AppLog.logError(tag3, "Fb Native error:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
-        nativeAd.b();
+        nativeAd.loadAd();
     }
 
     private void loadInterstitialAd4() {
@@ -223,38 +223,38 @@ public class Home extends InterstitialActivity {
         // callback cannot fire before it is in place.
         interstitialAd3.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
-                if (interstitialAd3.c()) {
-                    interstitialAd3.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd3.isAdLoaded()) {
+                    interstitialAd3.show();
                 }
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                AppLog.logError(tag3, "FB ERROR:" + adError.b());
+                AppLog.logError(tag3, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
-        interstitialAd3.a();
+        interstitialAd3.loadAd();
     }
 
     private void logScreenInfo() {
@@ -280,7 +280,7 @@ public class Home extends InterstitialActivity {
         try {
             // If this throws, dataManager stays null and is still passed to both adapters in
             // onCreate.
-            dataManager = d_2.a();
+            dataManager = ImageLoader.getInstance();
         } catch (Exception e) {
             AppLog.logException(e);
         }
@@ -362,7 +362,7 @@ public class Home extends InterstitialActivity {
                         } else {
                             // app_open_count is set to -1 before the rate page opens, the same as
                             // in onClickRateUs.
-                            AppUtils.setIntPref(getActivity(), "app_open_count", -1);
+                            AppUtils.putInt(getActivity(), "app_open_count", -1);
                             ShareHelper.rateApp(getActivity());
                         }
                     } catch (Exception e) {
@@ -598,7 +598,7 @@ public class Home extends InterstitialActivity {
             } else {
                 // Setting app_open_count to -1 before leaving for the store page is shared with
                 // the rate row in the menu dialog.
-                AppUtils.setIntPref(getActivity(), "app_open_count", -1);
+                AppUtils.putInt(getActivity(), "app_open_count", -1);
                 applyStatusBarTheme(true);
                 ShareHelper.rateApp(getActivity());
             }
@@ -626,7 +626,7 @@ public class Home extends InterstitialActivity {
         setContentView(R.layout.home);
 
         ImageView loader = (ImageView) findViewById(R.id.img_start);
-        e_2.a(this).a(Integer.valueOf(R.drawable.ic_plus)).a(new com.b.a.h.b.d(loader));
+        Glide.with(this).load(Integer.valueOf(R.drawable.ic_plus)).into(new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(loader));
 
         bannerImage = (ImageView) findViewById(R.id.img_banner);
         // The native ad is loaded only when online. The static banner shows only when offline, so
@@ -684,7 +684,7 @@ public class Home extends InterstitialActivity {
             }
         };
 
-        layoutManager.b(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         adsList = (RecyclerView) findViewById(R.id.list_ads);
         adsList.setLayoutManager(layoutManager);
@@ -714,7 +714,7 @@ public class Home extends InterstitialActivity {
                 super.onScrolled(recyclerView, dy, dx);
                 // The next auto-scroll target is 10 items past the position the layout manager
                 // reports, so the scroll continues from where the user left it.
-                scrollPosition = layoutManager.m() + 10;
+                scrollPosition = layoutManager.findFirstVisibleItemPosition() + 10;
             }
         });
         adsList.addOnItemTouchListener(new AdClickListener(getActivity(), adsList, new AdClickListener.ClickCallback() {
@@ -753,7 +753,7 @@ public class Home extends InterstitialActivity {
             }
         };
 
-        iconlayoutManager.b(RecyclerView.HORIZONTAL);
+        iconlayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         iconAdsList = (RecyclerView) findViewById(R.id.list_ads_icon);
         iconAdsList.setLayoutManager(iconlayoutManager);
@@ -780,7 +780,7 @@ public class Home extends InterstitialActivity {
                 super.onScrolled(recyclerView, dy, dx);
                 // This is the same as the main list, but offset by 3 to match this list's cache
                 // size.
-                iconScrollPosition = iconlayoutManager.m() + 3;
+                iconScrollPosition = iconlayoutManager.findFirstVisibleItemPosition() + 3;
             }
         });
         iconAdsList.addOnItemTouchListener(new AdIconClickListener(getActivity(), iconAdsList, new AdIconClickListener.IconClickCallback() {
@@ -870,11 +870,11 @@ public class Home extends InterstitialActivity {
         // The refresh runs only at 8 or more days: 7 days does not trigger it, 8 does.
         if (day_diff > 7) {
             try {
-                d_2 dataManager = d_2.a();
+                ImageLoader dataManager = ImageLoader.getInstance();
                 if (dataManager != null) {
-                    dataManager.f();
-                    dataManager.e();
-                    dataManager.c();
+                    dataManager.clearDiskCache();
+                    dataManager.getDiskCache();
+                    dataManager.clearMemoryCache();
                     // The date is saved only when the manager exists, so a failed or null manager
                     // retries on the next launch.
                     AppUtils.setStringPref(getApplicationContext(), "last_user_update", AppUtils.formatDate(new Date().getTime(), "dd-MM-yyyy"));
@@ -947,13 +947,13 @@ public class Home extends InterstitialActivity {
         if (AppUtils.isNetworkAvailable(getActivity())) {
             try {
                 RequestParams params = new RequestParams();
-                params.a("", "");
+                params.put("", "");
                 AsyncHttpClient handler = new AsyncHttpClient();
                 // The timeout is 60 * 1000 = 60000 ms.
-                handler.a(60 * 1000);
-                handler.a(true);
-                handler.a(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
-                handler.a(getActivity(), "http://appserver.example/playstore/API/applist.php", params, new AppListResponseHandler());
+                handler.setTimeout(60 * 1000);
+                handler.setEnableRedirects(true);
+                handler.setUserAgent(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
+                handler.post(getActivity(), AppConfig.url("http://appserver.example/playstore/API/applist.php"), params, new AppListResponseHandler());
             } catch (Exception e) {
                 AppLog.logException(e);
             }
@@ -968,7 +968,7 @@ public class Home extends InterstitialActivity {
             if (AppUtils.getStringPref(getActivity(), "updateappdata", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdata", "");
                 Type listType = new TypeToken<IdiomList>() {
-                }.b();
+                }.getType();
                 IdiomList cacheData = new Gson().fromJson(val, listType);
                 if (cacheData != null) {
                     AppLog.logError(tag3, "adData SIZE ::::" + (cacheData.apps != null ? cacheData.apps.size() : 0));
@@ -977,12 +977,12 @@ public class Home extends InterstitialActivity {
                         // Each call appends to adsData rather than replacing it, so a second
                         // successful fetch doubles the entries.
                         adsData.addAll(cacheData.apps);
-                        adsAdapter.setData(adsData);
+                        adsAdapter.setItems(adsData);
                         adsList.setAdapter(adsAdapter);
                         scrollPosition = AppUtils.getMiddlePosition(1.073741823E09, adsData.size());
                         // The list jumps to a middle position so there is room to scroll in both
                         // directions before auto-scroll starts.
-                        adsList.a(scrollPosition);
+                        adsList.scrollToPosition(scrollPosition);
                         startAdsScroll();
 
                     }
@@ -995,12 +995,12 @@ public class Home extends InterstitialActivity {
         if (AppUtils.isNetworkAvailable(getActivity())) {
             try {
                 RequestParams params = new RequestParams();
-                params.a("", "");
+                params.put("", "");
                 AsyncHttpClient handler = new AsyncHttpClient();
-                handler.a(60 * 1000);
-                handler.a(true);
-                handler.a(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
-                handler.a(getActivity(), "http://appserver.example/playstore/API/applistmazaIcon.php", params, new IconAppListResponseHandler());
+                handler.setTimeout(60 * 1000);
+                handler.setEnableRedirects(true);
+                handler.setUserAgent(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
+                handler.post(getActivity(), AppConfig.url("http://appserver.example/playstore/API/applistmazaIcon.php"), params, new IconAppListResponseHandler());
             } catch (Exception e) {
                 AppLog.logException(e);
             }
@@ -1012,7 +1012,7 @@ public class Home extends InterstitialActivity {
             if (AppUtils.getStringPref(getActivity(), "updateappdataIcon", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdataIcon", "");
                 Type listType = new TypeToken<IdiomList>() {
-                }.b();
+                }.getType();
 
                 IdiomList cacheData = new Gson().fromJson(val, listType);
                 if (cacheData != null) {
@@ -1020,10 +1020,10 @@ public class Home extends InterstitialActivity {
                     if (cacheData.apps != null && !cacheData.apps.isEmpty()) {
                         AppLog.logError(tag3, "adData::::" + cacheData.apps.size());
                         iconAdsData.addAll(cacheData.apps);
-                        iconAdsAdapter.setData(iconAdsData);
+                        iconAdsAdapter.setItems(iconAdsData);
                         iconAdsList.setAdapter(iconAdsAdapter);
                         scrollPosition = AppUtils.getMiddlePosition(1.073741823E09, iconAdsData.size());
-                        iconAdsList.a(scrollPosition);
+                        iconAdsList.scrollToPosition(scrollPosition);
                         startIconAdsScroll();
                     }
                 }
@@ -1062,13 +1062,13 @@ public class Home extends InterstitialActivity {
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onStart() {
+            super.onStart();
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onFinish() {
+            super.onFinish();
         }
     }
 
@@ -1092,7 +1092,7 @@ public class Home extends InterstitialActivity {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && AdClickListener.this.callback != null) {
-                        AdClickListener.this.callback.onItemLongClick(child, recyclerView.f(child));
+                        AdClickListener.this.callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
@@ -1104,7 +1104,7 @@ public class Home extends InterstitialActivity {
             // A tap on a child is consumed here so the RecyclerView does not also handle it. Every
             // other event passes through.
             if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
-                callback.onItemClick(child, view.f(child));
+                callback.onItemClick(child, view.getChildAdapterPosition(child));
                 return true;
             }
             return false;
@@ -1157,13 +1157,13 @@ public class Home extends InterstitialActivity {
         }
 
         @Override
-        public void c() {
-            super.c();
+        public void onStart() {
+            super.onStart();
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onFinish() {
+            super.onFinish();
         }
     }
 
@@ -1184,7 +1184,7 @@ public class Home extends InterstitialActivity {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && AdIconClickListener.this.callback != null) {
-                        AdIconClickListener.this.callback.onItemLongClick(child, recyclerView.f(child));
+                        AdIconClickListener.this.callback.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
@@ -1195,7 +1195,7 @@ public class Home extends InterstitialActivity {
             View child = view.findChildViewUnder(e.getX(), e.getY());
             // This follows the same tap-versus-scroll rule as AdClickListener.
             if (child != null && callback != null && gestureDetector.onTouchEvent(e)) {
-                callback.onItemClick(child, view.f(child));
+                callback.onItemClick(child, view.getChildAdapterPosition(child));
                 return true;
             }
             return false;

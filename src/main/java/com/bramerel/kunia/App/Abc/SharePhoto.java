@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.b.a.e_2;
-import com.facebook.ads.c;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
@@ -26,46 +26,46 @@ public class SharePhoto extends InterstitialActivity {
 	ImageView backButton;
 	ImageView homeButton;
 	private String imageUri;
-	i interstitialAd5;
+	InterstitialAd interstitialAd5;
 
 	private void loadAds() {
 		// The interstitial is shown as soon as it finishes loading. A load error is only logged
 		// and the screen works without it.
-		interstitialAd5.a(new k() {
+		interstitialAd5.setAdListener(new InterstitialAdListener() {
 			@Override
-			public void a(com.facebook.ads.a_2 ad) {
+			public void onAdLoaded(com.facebook.ads.Ad ad) {
 				// Show the ad
-				if (interstitialAd5.c()) {
-					interstitialAd5.d();
+				if (interstitialAd5.isAdLoaded()) {
+					interstitialAd5.show();
 				}
 			}
 
 			@Override
-			public void a(com.facebook.ads.a_2 ad, c error) {
-				AppLog.logError(tag, "FB ERROR:" + error.b());
+			public void onError(com.facebook.ads.Ad ad, AdError error) {
+				AppLog.logError(tag, "FB ERROR:" + error.getErrorMessage());
 			}
 
 			@Override
-			public void b(com.facebook.ads.a_2 ad) {
-
-			}
-
-			@Override
-			public void c(com.facebook.ads.a_2 ad) {
+			public void onAdClicked(com.facebook.ads.Ad ad) {
 
 			}
 
 			@Override
-			public void d(com.facebook.ads.a_2 ad) {
+			public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
 			}
 
 			@Override
-			public void e(com.facebook.ads.a_2 ad) {
+			public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+
+			}
+
+			@Override
+			public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
 			}
 		});
-		interstitialAd5.a();
+		interstitialAd5.loadAd();
 	}
 
 	@Override
@@ -80,19 +80,19 @@ public class SharePhoto extends InterstitialActivity {
 		} else
 			finish();
 
-		interstitialAd5 = new i(this, getString(R.string.fb_full_screen));
+		interstitialAd5 = new InterstitialAd(this, getString(R.string.fb_full_screen));
 		// The banner is requested only when a network is available. Otherwise its container is
 		// hidden so it takes no space.
 		if (AppUtils.isNetworkAvailable(getActivity())) {
-			g adView = new g(this,
-					getString(R.string.fb_banner), com.facebook.ads.f.c);
+			AdView adView = new AdView(this,
+					getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 			// Add the ad view to the activity layout
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.addView(adView);
 
 			// Request an ad
-			adView.a();
+			adView.loadAd();
 		} else {
 			((LinearLayout) findViewById(R.id.banner_container))
 					.setVisibility(View.GONE);
@@ -121,15 +121,15 @@ public class SharePhoto extends InterstitialActivity {
 
 		shareImage = (ImageView) findViewById(R.id.img_share);
 
-		e_2.a(getActivity()).a(imageUri)
-				.a(shareImage);
+		Glide.with(getActivity()).load(imageUri)
+				.into(shareImage);
 
 		ImageView shareFacebook = (ImageView) findViewById(R.id.share_facebook);
 		shareFacebook.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				try {
-					ShareHelper.shareImageToTarget(getActivity(), imageUri,
+					ShareHelper.shareToPackage(getActivity(), imageUri,
 							getString(R.string.app_name), "com.facebook.katana");
 				} catch (Exception e) {
 					AppLog.logException(e);
@@ -142,7 +142,7 @@ public class SharePhoto extends InterstitialActivity {
 			@Override
 			public void onClick(View view) {
 				try {
-					ShareHelper.shareImageToTarget(getActivity(), imageUri,
+					ShareHelper.shareToPackage(getActivity(), imageUri,
 							getString(R.string.app_name), "com.whatsapp");
 				} catch (Exception e) {
 					AppLog.logException(e);
@@ -155,7 +155,7 @@ public class SharePhoto extends InterstitialActivity {
 			@Override
 			public void onClick(View view) {
 				try {
-					ShareHelper.shareImageToTarget(getActivity(), imageUri,
+					ShareHelper.shareToPackage(getActivity(), imageUri,
 							getString(R.string.app_name),
 							"com.instagram.android");
 				} catch (Exception e) {
@@ -169,7 +169,7 @@ public class SharePhoto extends InterstitialActivity {
 			@Override
 			public void onClick(View view) {
 				try {
-					ShareHelper.shareImageToTarget(getActivity(), imageUri,
+					ShareHelper.shareToPackage(getActivity(), imageUri,
 							getString(R.string.app_name),
 							"com.google.android.apps.plus");
 				} catch (Exception e) {
@@ -183,7 +183,7 @@ public class SharePhoto extends InterstitialActivity {
 			@Override
 			public void onClick(View view) {
 				try {
-					ShareHelper.shareImageToTarget(getActivity(), imageUri,
+					ShareHelper.shareToPackage(getActivity(), imageUri,
 							getString(R.string.app_name),
 							"com.twitter.android");
 				} catch (Exception e) {
@@ -243,7 +243,7 @@ public class SharePhoto extends InterstitialActivity {
 	protected void onDestroy() {
 		// Release the interstitial ad
 		if (interstitialAd5 != null) {
-			interstitialAd5.b();
+			interstitialAd5.destroy();
 		}
 		super.onDestroy();
 	}

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.b.a.e_2;
-import com.b.a.h.b.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
@@ -51,10 +51,10 @@ String framesPath;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
         recordNotificationOpen();
-        e_2
-                .a(this)
-                .a(Integer.valueOf(R.drawable.ic_loading))
-                .a(new d((ImageView) findViewById(R.id.image)));
+        Glide
+                .with(this)
+                .load(Integer.valueOf(R.drawable.ic_loading))
+                .into(new GlideDrawableImageViewTarget((ImageView) findViewById(R.id.image)));
         // Frames are prepared only once storage permission is held. Otherwise preparation waits
         // for the result in onRequestPermissionsResult.
         if (!hasStoragePermissions()) {
