@@ -96,3 +96,6 @@ png(res + 'drawable/ic_snow_download.png', 48, 48,
 png(res + 'drawable/btn_lock.png', 40, 40, lambda x, y: (200, 60, 60) if 8 <= x < 32 and 16 <= y < 36 else (240, 240, 240))
 png(res + 'drawable/btn_unlock.png', 40, 40, lambda x, y: (60, 160, 80) if 8 <= x < 32 and 16 <= y < 36 else (240, 240, 240))
 png(res + 'drawable/transperent_full.png', 4, 4, lambda x, y: (0, 0, 0, 0), alpha=True)
+# Splash's loading picture and Home's start picture (Glide loads them by resource id)
+png(res + 'drawable/ic_loading.png', 48, 48, disc((92, 157, 237), 48), alpha=True)
+png(res + 'drawable/ic_plus.png', 48, 48, lambda x, y: (255, 255, 255) if abs(x - 24) < 5 or abs(y - 24) < 5 else (92, 157, 237))
