@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.App.adapters.BackColorAdapter;
 import com.bramerel.kunia.App.adapters.BackgroundAdapter;
 import com.bramerel.kunia.App.adapters.ColorsAdapter;
@@ -29,7 +29,7 @@ import com.bramerel.kunia.Basic.hlistview.widget.HListView;
 import com.bramerel.kunia.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public class PaintBrush extends InterstitialActivity {
 	LinearLayout colorButton;
 	LinearLayout colorLayout;
 
-	d_2 imageLoader;
+	ImageLoader imageLoader;
 
 	HListView colorGallery;
 	ArrayList<String> colors = new ArrayList<String>();
@@ -146,30 +146,30 @@ public class PaintBrush extends InterstitialActivity {
 	private void loadImage(final String file_path) {
 		AppLog.logError(className, "file_path:" + file_path);
 		// drop any cached copy so the image is loaded fresh
-		com.e.a.c.e.a(file_path, imageLoader.b());
-		com.e.a.c.a_2.a(file_path, imageLoader.d());
-		imageLoader.a(file_path, new com.e.a.b.f.a_2() {
+		com.nostra13.universalimageloader.utils.MemoryCacheUtils.removeFromCache(file_path, imageLoader.getMemoryCache());
+		com.nostra13.universalimageloader.utils.DiskCacheUtils.removeFromCache(file_path, imageLoader.getDiskCache());
+		imageLoader.loadImage(file_path, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
 			@Override
-			public void a(String imageUri, View view) {
+			public void onLoadingStarted(String imageUri, View view) {
 				AppLog.logError(className, "onLoadingStarted");
 				applyStatusBarTheme(true);
 			}
 
 			@Override
-			public void a(String imageUri, View view, Bitmap loadedImage) {
+			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 				AppLog.logError(className, "Image Loaded");
 				applyStatusBarTheme(false);
 				setPreviewBitmap(loadedImage);
 			}
 
 			@Override
-			public void a(String imageUri, View view, com.e.a.b.a.b failReason) {
+			public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 				AppLog.logError(className, "onLoadingFailed");
 				applyStatusBarTheme(false);
 			}
 
 			@Override
-			public void b(String imageUri, View view) {
+			public void onLoadingCancelled(String imageUri, View view) {
 				AppLog.logError(className, "onLoadingCancelled");
 				applyStatusBarTheme(false);
 			}
@@ -182,7 +182,7 @@ public class PaintBrush extends InterstitialActivity {
 	 */
 	private void initImageLoader() {
 		try {
-			imageLoader = d_2.a();
+			imageLoader = ImageLoader.getInstance();
 		} catch (Exception e) {
 			AppLog.logException(e);
 		}
@@ -198,7 +198,7 @@ public class PaintBrush extends InterstitialActivity {
 			// after granting.
 			int granted = 1;
 			if (!hasStoragePermissions()) {
-				requestStoragePermissions(AppConfig.PERMISSION_REQUEST_CODE);
+				requestStoragePermissions(AppConfig.STORAGE_PERMISSION_REQUEST_CODE);
 			} else {
 				granted = 0;
 			}
@@ -209,8 +209,13 @@ public class PaintBrush extends InterstitialActivity {
 
 						// A fixed file name means every save overwrites the previous drawing.
 						paintFile = new File(getFilesDir(), "Paint_1.png");
+						String paintPath = saveDrawing();
+						if (paintPath == null) {
+							AppUtils.showToast(getActivity(), getString(R.string.paint_save_failed));
+							return;
+						}
 						Intent data = new Intent();
-						data.putExtra("paint_path", saveDrawing());
+						data.putExtra("paint_path", paintPath);
 						setResult(RESULT_OK, data);
 						finish();
 					} catch (Exception e) {
@@ -318,7 +323,7 @@ public class PaintBrush extends InterstitialActivity {
 		getWindow().setLayout(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
 		if (getSupportActionBar() != null)
-			getSupportActionBar().b();
+			getSupportActionBar().hide();
 		initImageLoader();
 
 		cancelButton = (LinearLayout) findViewById(R.id.btn_cancel);
@@ -385,7 +390,7 @@ public class PaintBrush extends InterstitialActivity {
 			applyStatusBarTheme(false);
 			permissionRequester.handleResult();
 		} catch (Exception ex) {
-			AppLog.printException(ex);
+			AppLog.logException(ex);
 		}
 	}
 
@@ -553,13 +558,15 @@ public class PaintBrush extends InterstitialActivity {
 				textLayout.getMeasuredHeight());
 		Bitmap bitmap = textLayout.getDrawingCache(true);
 
-		try {
-			// A failed open is only logged, and the path is still returned, so the caller may get
-			// a path to a missing or stale file.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100,
-					new FileOutputStream(paintFile));
-		} catch (FileNotFoundException e) {
+		try (FileOutputStream out = new FileOutputStream(paintFile)) {
+			// A failed write returns null, so the caller never gets a path to a missing or stale
+			// file.
+			if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100,
+					out))
+				return null;
+		} catch (IOException e) {
 			AppLog.logException(e);
+			return null;
 		}
 		AppUtils.scanMediaFile(getActivity(), paintFile);
 		AppLog.logError(className, "text_path:" + paintFile.getAbsolutePath());

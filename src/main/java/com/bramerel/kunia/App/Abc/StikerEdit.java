@@ -11,17 +11,17 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import com.c.a.c_2;
-import com.c.a.d;
-import com.c.a.e;
-import com.e.a.b.d_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.R;
@@ -84,7 +84,7 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
         return result;
     }
 
-    d_2 imageLoader;
+    ImageLoader imageLoader;
     Bitmap sourceBitmap;
     Bitmap tintedBitmap;
     Bitmap alphaBitmap;
@@ -169,7 +169,7 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
 
         try {
             // An unparsable stored theme color is logged and the picker icon stays untinted.
-            int color = Color.parseColor(AppUtils.getString(getActivity(), "APP_COLOR_THEME", "#000000"));
+            int color = Color.parseColor(AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000"));
             colorPickButton.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         } catch (Exception e) {
             AppLog.logException(e);
@@ -242,24 +242,24 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
         colorSwatch10.setOnClickListener(this);
         colorPickButton.setOnClickListener(this);
         okButton.setOnClickListener(this);
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         stickerPath = getIntent().getStringExtra("sticker_path");
-        imageLoader.a(stickerPath,
-                new com.e.a.b.f.a_2() {
+        imageLoader.loadImage(stickerPath,
+                new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
 
                     @Override
-                    public void a(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
 
                     }
 
                     @Override
-                    public void a(String imageUri, View view,
-                                  com.e.a.b.a.b failReason) {
+                    public void onLoadingFailed(String imageUri, View view,
+                                  com.nostra13.universalimageloader.core.assist.FailReason failReason) {
 
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         // Color buttons and the seek bar use sourceBitmap and tintedBitmap. Before
                         // this callback runs, both are null.
                         sourceBitmap = loadedImage;
@@ -275,7 +275,7 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void b(String imageUri, View view) {
+                    public void onLoadingCancelled(String imageUri, View view) {
 
                     }
                 });
@@ -358,7 +358,7 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
             // Every click resets "Common_Counter" and reports an action before the click is
             // handled.
             AppUtils.putInt(getActivity(), "Common_Counter", 0);
-            AppUtils.trackAction(getActivity());
+            AppUtils.updateCounters(getActivity());
         } catch (Exception e) {
             AppLog.logException(e);
         }
@@ -374,10 +374,10 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
                     Intent i = new Intent();
                     i.setAction("ACTION_DASH");
                     Bundle b = new Bundle();
-                    b.putString("sticker_path", outputFile.getAbsolutePath());
+                    b.putString("sticker_path", "file://" + outputFile.getAbsolutePath());
                     i.putExtras(b);
-                    // Receivers get the saved file path, not the bitmap, so the file must be
-                    // written before this broadcast.
+                    // Receivers get the saved file's URI (file://, which the image loader takes),
+                    // not the bitmap, so the file must be written before this broadcast.
                     sendBroadcast(i);
                     finish();
                 } catch (Exception e) {
@@ -476,28 +476,28 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
                 alphaSeekBar.setProgress(255);
                 break;
             case R.id.img_color_pk:
-                com.c.a.a.b
-                        .a(this)
-                        .a("Choose color")
-                        .a(selectedColor)
-                        .a(c_2.a_2.FLOWER)
-                        .b(10)
-                        .a(new d() {
+                com.flask.colorpicker.builder.ColorPickerDialogBuilder
+                        .with(this)
+                        .setTitle("Choose color")
+                        .initialColor(selectedColor)
+                        .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                        .density(10)
+                        .setOnColorChangedListener(new OnColorChangedListener() {
                             @Override
-                            public void a(int selectedColor) {
+                            public void onColorChanged(int selectedColor) {
                                 Log.d("ColorPicker", "onColorChanged: 0x" + Integer.toHexString(selectedColor));
                             }
                         })
-                        .a(new e() {
+                        .setOnColorSelectedListener(new OnColorSelectedListener() {
                             @Override
-                            public void a(int selectedColor) {
+                            public void onColorSelected(int selectedColor) {
 
 
                             }
                         })
-                        .a("ok", new com.c.a.a.a_2() {
+                        .setPositiveButton("ok", new com.flask.colorpicker.builder.ColorPickerClickListener() {
                             @Override
-                            public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                            public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 setSelectedColor(selectedColor);
                                 // The tint is applied only when the picker supplies a color list.
                                 // A null list leaves the image unchanged, although selectedColor
@@ -525,18 +525,18 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
                                 }
                             }
                         })
-                        .a("cancel", new DialogInterface.OnClickListener() {
+                        .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
                         })
-                        .c(false)
-                        .d(true)
-                        .a(false)
-                        .b(true)
-                        .c(ContextCompat.getColor(this, android.R.color.holo_blue_bright))
-                        .a()
+                        .showColorEdit(false)
+                        .showColorPreview(true)
+                        .showAlphaSlider(false)
+                        .showLightnessSlider(true)
+                        .setColorEditTextColor(ContextCompat.getColor(this, android.R.color.holo_blue_bright))
+                        .build()
                         .show();
                 break;
         }
