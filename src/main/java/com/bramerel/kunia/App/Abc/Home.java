@@ -953,18 +953,21 @@ public class Home extends InterstitialActivity {
                 handler.setTimeout(60 * 1000);
                 handler.setEnableRedirects(true);
                 handler.setUserAgent(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
-                handler.post(getActivity(), AppConfig.url("http://appserver.example/playstore/API/applist.php"), params, new AppListResponseHandler());
+                handler.get(getActivity(), AppConfig.url("http://appserver.example/playstore/API/applist.php"), params, new AppListResponseHandler());
             } catch (Exception e) {
                 AppLog.logException(e);
             }
+        } else {
+            // Offline, the strip shows the list cached by the last successful fetch.
+            loadAdsFromCache();
         }
     }
 
     //Get Ads From Cache
     public void loadAdsFromCache() {
-        if (AppUtils.isNetworkAvailable(getActivity())) {
-            // Cached data is used only when online and the cache is non-empty. Malformed JSON
-            // would throw from fromJson, and no catch exists in this method.
+        if (adsData.isEmpty()) {
+            // Cached data is used only while the strip is empty and the cache is non-empty.
+            // Malformed JSON would throw from fromJson, and no catch exists in this method.
             if (AppUtils.getStringPref(getActivity(), "updateappdata", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdata", "");
                 Type listType = new TypeToken<IdiomList>() {
@@ -974,8 +977,7 @@ public class Home extends InterstitialActivity {
                     AppLog.logError(tag3, "adData SIZE ::::" + (cacheData.apps != null ? cacheData.apps.size() : 0));
                     if (cacheData.apps != null && !cacheData.apps.isEmpty()) {
                         AppLog.logError(tag3, "adData::::" + cacheData.apps.size());
-                        // Each call appends to adsData rather than replacing it, so a second
-                        // successful fetch doubles the entries.
+                        // adsData is empty here, so the cached list is added once.
                         adsData.addAll(cacheData.apps);
                         adsAdapter.setItems(adsData);
                         adsList.setAdapter(adsAdapter);
@@ -1000,15 +1002,17 @@ public class Home extends InterstitialActivity {
                 handler.setTimeout(60 * 1000);
                 handler.setEnableRedirects(true);
                 handler.setUserAgent(AppUtils.getStringPref(getActivity(), "User_Agent", ""));
-                handler.post(getActivity(), AppConfig.url("http://appserver.example/playstore/API/applistmazaIcon.php"), params, new IconAppListResponseHandler());
+                handler.get(getActivity(), AppConfig.url("http://appserver.example/playstore/API/applistmazaIcon.php"), params, new IconAppListResponseHandler());
             } catch (Exception e) {
                 AppLog.logException(e);
             }
+        } else {
+            loadIconAdsFromCache();
         }
     }
 
     public void loadIconAdsFromCache() {
-        if (AppUtils.isNetworkAvailable(getActivity())) {
+        if (iconAdsData.isEmpty()) {
             if (AppUtils.getStringPref(getActivity(), "updateappdataIcon", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdataIcon", "");
                 Type listType = new TypeToken<IdiomList>() {
@@ -1022,8 +1026,8 @@ public class Home extends InterstitialActivity {
                         iconAdsData.addAll(cacheData.apps);
                         iconAdsAdapter.setItems(iconAdsData);
                         iconAdsList.setAdapter(iconAdsAdapter);
-                        scrollPosition = AppUtils.getMiddlePosition(1.073741823E09, iconAdsData.size());
-                        iconAdsList.scrollToPosition(scrollPosition);
+                        iconScrollPosition = AppUtils.getMiddlePosition(1.073741823E09, iconAdsData.size());
+                        iconAdsList.scrollToPosition(iconScrollPosition);
                         startIconAdsScroll();
                     }
                 }
