@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +44,8 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
+        // Home's more-apps strips scroll for ever: frames run only as the loop below moves the clock.
+        ShadowChoreographer.setPaused(true);
         FileServer server = new FileServer(new File("stubs/server"));
         server.start();
         try {
@@ -64,7 +68,8 @@ public class Launch {
             Activity screen = home.get();
             RecyclerView apps = screen.findViewById(R.id.list_ads);
             RecyclerView icons = screen.findViewById(R.id.list_ads_icon);
-            Idle.until(() -> apps.getChildCount() > 0 && icons.getChildCount() > 0, 100);
+            ImageView start = screen.findViewById(R.id.img_start);
+            Idle.until(() -> apps.getChildCount() > 0 && icons.getChildCount() > 0 && start.getDrawable() != null, 100);
             System.out.println("Screen up: " + screen.getClass().getSimpleName()
                     + " (more-apps strips: " + apps.getChildCount() + " + " + icons.getChildCount() + " rows shown)");
 

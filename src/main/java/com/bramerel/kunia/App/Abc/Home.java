@@ -704,6 +704,8 @@ public class Home extends InterstitialActivity {
                     scrollHandler.removeCallbacks(scrollRunnable);
                 }
                 if (newState == 0) {
+                    // Drops the waiting tick first, so a stop does not add one more endless chain.
+                    scrollHandler.removeCallbacks(scrollRunnable);
                     scrollHandler.postDelayed(scrollRunnable, 0);
                 }
                 AppLog.logError(tag3, "onScrollStateChanged: " + newState);
@@ -770,6 +772,8 @@ public class Home extends InterstitialActivity {
                     iconScrollHandler.removeCallbacks(iconScrollRunnable);
                 }
                 if (newState == 0) {
+                    // Drops the waiting tick first, so a stop does not add one more endless chain.
+                    iconScrollHandler.removeCallbacks(iconScrollRunnable);
                     iconScrollHandler.postDelayed(iconScrollRunnable, 0);
                 }
                 AppLog.logError(tag3, "onScrollStateChanged: " + newState);
