@@ -167,7 +167,7 @@ public class EditActivityTest {
         bar.setProgress(200);
         assertEquals(255f, matrixOf(photoView())[4], 0.01f);  // +255 on red
         tap(R.id.img_cancel);
-        assertNull(photoView().getColorFilter());
+        assertTrue(new ColorMatrix().equals(new ColorMatrix(matrixOf(photoView()))));  // back to neutral
         assertEquals(100, bar.getProgress());
 
         tap(R.id.ll_img_temp);
