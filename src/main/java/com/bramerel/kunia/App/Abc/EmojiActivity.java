@@ -688,25 +688,24 @@ public class EmojiActivity extends InterstitialActivity {
                 updateDotIndicators();
                 showSlots(batchOffset44 + 1);
             } else if (view == categoryFrame46) {
-                // Category 46 calls resetModes with -2 and then refreshes like the others. Its
-                // offset, batchOffset45, is still applied afterwards.
-                resetModes(-2);
+                // Category 46 has its own setter, selectMode46, like its neighbours.
+                selectMode46(-2);
                 updateDotIndicators();
                 showSlots(batchOffset45 + 1);
             } else if (view == categoryFrame47) {
-                selectModeHg(-2);
+                selectMode47(-2);
                 updateDotIndicators();
                 showSlots(batchOffset46 + 1);
             } else if (view == categoryFrame48) {
-                selectModeHh(-2);
+                selectMode48(-2);
                 updateDotIndicators();
                 showSlots(batchOffset47 + 1);
             } else if (view == categoryFrame49) {
-                selectModeHi(-2);
+                selectMode49(-2);
                 updateDotIndicators();
                 showSlots(batchOffset48 + 1);
             } else if (view == categoryFrame50) {
-                selectModeHj(-2);
+                selectMode50(-2);
                 updateDotIndicators();
                 // A view that matches none of the frames falls through and changes nothing.
                 showSlots(batchOffset49 + 1);
@@ -2999,6 +2998,70 @@ public class EmojiActivity extends InterstitialActivity {
         this.modeFlag44 = false;
         this.modeFlag45 = false;
         this.modeFlag46 = false;
+        this.modeFlag47 = false;
+        this.modeFlag48 = false;
+
+        this.modeFlag49 = false;
+        this.modeFlag50 = false;
+
+        applyMode(CallingMode);
+    }
+
+    /**
+     * This leaves only modeFlag46 true, then loads the page for CallingMode.
+     */
+    private void selectMode46(int CallingMode){
+        this.modeFlag01 = false;
+        this.modeFlag02 = false;
+        this.modeFlag03 = false;
+        this.modeFlag04 = false;
+        this.modeFlag05 = false;
+        this.modeFlag06 = false;
+        this.modeFlag07 = false;
+        this.modeFlag08 = false;
+
+        this.modeFlag09 = false;
+        this.modeFlag10 = false;
+        this.modeFlag11 = false;
+        this.modeFlag12 = false;
+        this.modeFlag13 = false;
+        this.modeFlag14 = false;
+        this.modeFlag15 = false;
+        this.modeFlag16 = false;
+
+        this.modeFlag17 = false;
+        this.modeFlag18 = false;
+        this.modeFlag19 = false;
+        this.modeFlag20 = false;
+        this.modeFlag21 = false;
+        this.modeFlag22 = false;
+        this.modeFlag23 = false;
+        this.modeFlag24 = false;
+
+        this.modeFlag25 = false;
+        this.modeFlag26 = false;
+        this.modeFlag27 = false;
+        this.modeFlag28 = false;
+        this.modeFlag29 = false;
+        this.modeFlag30 = false;
+        this.modeFlag31 = false;
+        this.modeFlag32 = false;
+
+        this.modeFlag33 = false;
+        this.modeFlag34 = false;
+        this.modeFlag35 = false;
+        this.modeFlag36 = false;
+        this.modeFlag37 = false;
+        this.modeFlag38 = false;
+        this.modeFlag39 = false;
+        this.modeFlag40 = false;
+
+        this.modeFlag41 = false;
+        this.modeFlag42 = false;
+        this.modeFlag43 = false;
+        this.modeFlag44 = false;
+        this.modeFlag45 = false;
+        this.modeFlag46 = true;
         this.modeFlag47 = false;
         this.modeFlag48 = false;
 
@@ -7605,8 +7668,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag02) {
             AppLog.logError(tag, "smiley_emojis_loaded:");
-            // For the first twenty-nine flags the required size grows by one per step: flag N
-            // needs more than N names here. Flags 10 to 29 need more than N + 1.
+            // The required size grows by one per step: flag N needs more than N names here.
             if (directoryNames.size() > 2) {
                 enterScreenMode3(-2);
                 updateDotIndicators();
@@ -7697,9 +7759,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag10) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            // From this flag on, the threshold is one higher than the flag number, so flag 10
-            // needs at least 12 directory names before it advances.
-            if (directoryNames.size() > 11) {
+            if (directoryNames.size() > 10) {
                 enterScreenMode11(-2);
                 updateDotIndicators();
                 showSlots(batchOffset10 + 1);
@@ -7710,7 +7770,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag11) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 12) {
+            if (directoryNames.size() > 11) {
                 enterScreenMode12(-2);
                 updateDotIndicators();
                 showSlots(batchOffset11 + 1);
@@ -7721,7 +7781,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag12) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 13) {
+            if (directoryNames.size() > 12) {
                 enterScreenMode13(-2);
                 updateDotIndicators();
                 showSlots(batchOffset12 + 1);
@@ -7732,7 +7792,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag13) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 14) {
+            if (directoryNames.size() > 13) {
                 // Flags 13 to 18 advance through the showMode... methods instead of
                 // enterScreenMode..., but they still pass -2 and still refresh the dots and the
                 // slots.
@@ -7746,7 +7806,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag14) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 15) {
+            if (directoryNames.size() > 14) {
                 showModeTwo(-2);
                 updateDotIndicators();
                 showSlots(batchOffset14 + 1);
@@ -7757,7 +7817,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag15) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 16) {
+            if (directoryNames.size() > 15) {
                 showModeThree(-2);
                 updateDotIndicators();
                 showSlots(batchOffset15 + 1);
@@ -7768,7 +7828,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag16) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 17) {
+            if (directoryNames.size() > 16) {
                 showModeFour(-2);
                 updateDotIndicators();
                 showSlots(batchOffset16 + 1);
@@ -7779,7 +7839,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag17) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 18) {
+            if (directoryNames.size() > 17) {
                 showModeFive(-2);
                 updateDotIndicators();
                 showSlots(batchOffset17 + 1);
@@ -7790,7 +7850,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag18) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 19) {
+            if (directoryNames.size() > 18) {
                 showModeSix(-2);
                 updateDotIndicators();
                 showSlots(batchOffset18 + 1);
@@ -7801,7 +7861,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag19) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 20) {
+            if (directoryNames.size() > 19) {
                 // Flags 19 to 29 advance through the enableModeFlag... methods, each one numbered
                 // one above the current flag.
                 enableModeFlag20(-2);
@@ -7814,7 +7874,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag20) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 21) {
+            if (directoryNames.size() > 20) {
                 enableModeFlag21(-2);
                 updateDotIndicators();
                 showSlots(batchOffset20 + 1);
@@ -7825,7 +7885,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag21) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 22) {
+            if (directoryNames.size() > 21) {
                 enableModeFlag22(-2);
                 updateDotIndicators();
                 showSlots(batchOffset21 + 1);
@@ -7836,7 +7896,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag22) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 23) {
+            if (directoryNames.size() > 22) {
                 enableModeFlag23(-2);
                 updateDotIndicators();
                 showSlots(batchOffset22 + 1);
@@ -7847,7 +7907,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag23) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 24) {
+            if (directoryNames.size() > 23) {
                 enableModeFlag24(-2);
                 updateDotIndicators();
                 showSlots(batchOffset23 + 1);
@@ -7858,7 +7918,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag24) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 25) {
+            if (directoryNames.size() > 24) {
                 enableModeFlag25(-2);
                 updateDotIndicators();
                 showSlots(batchOffset24 + 1);
@@ -7869,7 +7929,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag25) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 26) {
+            if (directoryNames.size() > 25) {
                 enableModeFlag26(-2);
                 updateDotIndicators();
                 showSlots(batchOffset25 + 1);
@@ -7880,7 +7940,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag26) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 27) {
+            if (directoryNames.size() > 26) {
                 enableModeFlag27(-2);
                 updateDotIndicators();
                 showSlots(batchOffset26 + 1);
@@ -7891,7 +7951,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag27) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 28) {
+            if (directoryNames.size() > 27) {
                 enableModeFlag28(-2);
                 updateDotIndicators();
                 showSlots(batchOffset27 + 1);
@@ -7902,7 +7962,7 @@ public class EmojiActivity extends InterstitialActivity {
             }
         } else if (modeFlag28) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (directoryNames.size() > 29) {
+            if (directoryNames.size() > 28) {
                 enableModeFlag29(-2);
                 updateDotIndicators();
                 showSlots(batchOffset28 + 1);
@@ -7914,7 +7974,7 @@ public class EmojiActivity extends InterstitialActivity {
         } else if (modeFlag29) {
             // This branch writes no log line before it switches mode. Flags 29 through 50 all run
             // without logging.
-            if (directoryNames.size() > 30) {
+            if (directoryNames.size() > 29) {
                 enableModeFlag30(-2);
                 updateDotIndicators();
                 showSlots(batchOffset29 + 1);
@@ -7926,7 +7986,7 @@ public class EmojiActivity extends InterstitialActivity {
         } else if (modeFlag30) {
             // From flag 30 on, the size check is always "more than 1". Any list with two or more
             // names moves on to the matching selectMode... call, whatever the flag number.
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 30) {
                 // Flags 30 to 42 call selectMode1 through selectMode13 in order, each paired with
                 // the offset field of the same flag number.
                 selectMode1(-2);
@@ -7938,7 +7998,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag31) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 31) {
                 selectMode2(-2);
                 updateDotIndicators();
                 showSlots(batchOffset31 + 1);
@@ -7948,7 +8008,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag32) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 32) {
                 selectMode3(-2);
                 updateDotIndicators();
                 showSlots(batchOffset32 + 1);
@@ -7958,7 +8018,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag33) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 33) {
                 selectMode4(-2);
                 updateDotIndicators();
                 showSlots(batchOffset33 + 1);
@@ -7968,7 +8028,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag34) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 34) {
                 selectMode5(-2);
                 updateDotIndicators();
                 showSlots(batchOffset34 + 1);
@@ -7978,7 +8038,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag35) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 35) {
                 selectMode6(-2);
                 updateDotIndicators();
                 showSlots(batchOffset35 + 1);
@@ -7988,7 +8048,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag36) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 36) {
                 selectMode7(-2);
                 updateDotIndicators();
                 showSlots(batchOffset36 + 1);
@@ -7998,7 +8058,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag37) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 37) {
                 selectMode8(-2);
                 updateDotIndicators();
                 showSlots(batchOffset37 + 1);
@@ -8008,7 +8068,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag38) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 38) {
                 selectMode9(-2);
                 updateDotIndicators();
                 showSlots(batchOffset38 + 1);
@@ -8018,7 +8078,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag39) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 39) {
                 selectMode10(-2);
                 updateDotIndicators();
                 showSlots(batchOffset39 + 1);
@@ -8028,7 +8088,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag40) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 40) {
                 selectMode11(-2);
                 updateDotIndicators();
                 showSlots(batchOffset40 + 1);
@@ -8038,7 +8098,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag41) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 41) {
                 selectMode12(-2);
                 updateDotIndicators();
                 showSlots(batchOffset41 + 1);
@@ -8048,7 +8108,7 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag42) {
-            if (directoryNames.size() > 1) {
+            if (directoryNames.size() > 42) {
                 selectMode13(-2);
                 updateDotIndicators();
                 showSlots(batchOffset42 + 1);
@@ -8058,22 +8118,17 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag43) {
-            if (directoryNames.size() > 1) {
-                // This flag calls the same mode method and reads the same offset as the flag 42
-                // branch, so both flags show the same slot count.
-                selectMode13(-2);
+            if (directoryNames.size() > 43) {
+                selectMode14(-2);
                 updateDotIndicators();
-                showSlots(batchOffset42 + 1);
+                showSlots(batchOffset43 + 1);
             } else {
                 enterScreenMode1(-2);
                 updateDotIndicators();
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag44) {
-            if (directoryNames.size() > 1) {
-                // Flags 44 to 48 use their own offsets but call selectMode15, resetModes,
-                // selectMode17, selectMode18 and selectMode19. This chain has no selectMode14 or
-                // selectMode16 call.
+            if (directoryNames.size() > 44) {
                 selectMode15(-2);
                 updateDotIndicators();
                 showSlots(batchOffset44 + 1);
@@ -8083,10 +8138,8 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag45) {
-            if (directoryNames.size() > 1) {
-                // Despite its name, resetModes is called here like any other mode-entry step, with
-                // -2, and is followed by the usual dot and slot updates.
-                resetModes(-2);
+            if (directoryNames.size() > 45) {
+                selectMode46(-2);
                 updateDotIndicators();
                 showSlots(batchOffset45 + 1);
             } else {
@@ -8095,8 +8148,8 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag46) {
-            if (directoryNames.size() > 1) {
-                selectMode17(-2);
+            if (directoryNames.size() > 46) {
+                selectMode47(-2);
                 updateDotIndicators();
                 showSlots(batchOffset46 + 1);
             } else {
@@ -8105,8 +8158,8 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag47) {
-            if (directoryNames.size() > 1) {
-                selectMode18(-2);
+            if (directoryNames.size() > 47) {
+                selectMode48(-2);
                 updateDotIndicators();
                 showSlots(batchOffset47 + 1);
             } else {
@@ -8115,10 +8168,20 @@ public class EmojiActivity extends InterstitialActivity {
                 showSlots(batchOffset0 + 1);
             }
         } else if (modeFlag48) {
-            if (directoryNames.size() > 1) {
-                selectMode19(-2);
+            if (directoryNames.size() > 48) {
+                selectMode49(-2);
                 updateDotIndicators();
                 showSlots(batchOffset48 + 1);
+            } else {
+                enterScreenMode1(-2);
+                updateDotIndicators();
+                showSlots(batchOffset0 + 1);
+            }
+        } else if (modeFlag49) {
+            if (directoryNames.size() > 49) {
+                selectMode50(-2);
+                updateDotIndicators();
+                showSlots(batchOffset49 + 1);
             } else {
                 enterScreenMode1(-2);
                 updateDotIndicators();
@@ -8193,7 +8256,7 @@ public class EmojiActivity extends InterstitialActivity {
 			if (directoryNames.size() > 49) {
 				// Every branch passes the same -3 to its mode method. Only the mode method and the
 				// batchOffset field change from page to page.
-				selectModeHj(-3);
+				selectMode50(-3);
 				// Each branch keeps the same order: select the mode, refresh the dot indicators,
 				// fill the slots, then highlight one dot. highlightDot runs after
 				// updateDotIndicators, so the refresh cannot replace the highlight just set.
@@ -8204,22 +8267,22 @@ public class EmojiActivity extends InterstitialActivity {
 				showSlots(batchOffset49 + 1);
 				highlightDot(batchOffset49);
 			} else if (directoryNames.size() > 48) {
-				selectModeHi(-3);
+				selectMode49(-3);
 				updateDotIndicators();
 				showSlots(batchOffset48 + 1);
 				highlightDot(batchOffset48);
 			} else if (directoryNames.size() > 47) {
-				selectModeHh(-3);
+				selectMode48(-3);
 				updateDotIndicators();
 				showSlots(batchOffset47 + 1);
 				highlightDot(batchOffset47);
 			} else if (directoryNames.size() > 46) {
-				selectModeHg(-3);
+				selectMode47(-3);
 				updateDotIndicators();
 				showSlots(batchOffset46 + 1);
 				highlightDot(batchOffset46);
 			} else if (directoryNames.size() > 45) {
-				resetModes(-3);
+				selectMode46(-3);
 				updateDotIndicators();
 				showSlots(batchOffset45 + 1);
 				highlightDot(batchOffset45);
@@ -8406,8 +8469,8 @@ public class EmojiActivity extends InterstitialActivity {
 			} else if (directoryNames.size() > 8) {
 				enterScreenMode9(-3);
 				updateDotIndicators();
-				showSlots(batchOffset8 + 1);
-				highlightDot(batchOffset8);
+				showSlots(activitiesPageIndex + 1);
+				highlightDot(activitiesPageIndex);
 			} else if (directoryNames.size() > 7) {
 				enterScreenMode8(-3);
 				updateDotIndicators();
@@ -8521,8 +8584,8 @@ public class EmojiActivity extends InterstitialActivity {
 
 			enterScreenMode9(-3);
 			updateDotIndicators();
-			showSlots(batchOffset8 + 1);
-			highlightDot(batchOffset8);
+			showSlots(activitiesPageIndex + 1);
+			highlightDot(activitiesPageIndex);
 
 		} else if (modeFlag11) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
@@ -8588,7 +8651,7 @@ public class EmojiActivity extends InterstitialActivity {
 			showSlots(batchOffset16 + 1);
 			highlightDot(batchOffset16);
 
-		} else if (modeFlag18) {
+		} else if (modeFlag19) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
 
 			showModeFive(-3);
@@ -8663,10 +8726,10 @@ public class EmojiActivity extends InterstitialActivity {
 		} else if (modeFlag28) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
 
-			enableModeFlag28(-3);
+			enableModeFlag27(-3);
 			updateDotIndicators();
-			showSlots(batchOffset27 + 1);
-			highlightDot(batchOffset27);
+			showSlots(batchOffset26 + 1);
+			highlightDot(batchOffset26);
 
 		} else if (modeFlag29) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
@@ -8815,7 +8878,7 @@ public class EmojiActivity extends InterstitialActivity {
 		} else if (modeFlag47) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
 
-			resetModes(-3);
+			selectMode46(-3);
 			updateDotIndicators();
 			showSlots(batchOffset45 + 1);
 			highlightDot(batchOffset45);
@@ -8823,7 +8886,7 @@ public class EmojiActivity extends InterstitialActivity {
 		} else if (modeFlag48) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
 
-			selectModeHg(-3);
+			selectMode47(-3);
 			updateDotIndicators();
 			showSlots(batchOffset46 + 1);
 			highlightDot(batchOffset46);
@@ -8831,7 +8894,7 @@ public class EmojiActivity extends InterstitialActivity {
 		} else if (modeFlag49) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
 
-			selectModeHh(-3);
+			selectMode48(-3);
 			updateDotIndicators();
 			showSlots(batchOffset47 + 1);
 			highlightDot(batchOffset47);
@@ -8839,7 +8902,7 @@ public class EmojiActivity extends InterstitialActivity {
 		} else if (modeFlag50) {
 			AppLog.logError(tag, "nature_emojis_loaded:");
 
-			selectModeHi(-3);
+			selectMode49(-3);
 			updateDotIndicators();
 			showSlots(batchOffset48 + 1);
 			highlightDot(batchOffset48);
