@@ -24,16 +24,14 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import com.image.loader.core.PictureLoader;
 import com.bramerel.kunia.App.adapters.FrameAdapter;
 import com.bramerel.kunia.App.tasks.EmojiDownloadTask;
 import com.bramerel.kunia.Basic.Tills.AppLog;
+import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
-import com.bramerel.kunia.Basic.dialogs.AlertDialogManager;
+import com.bramerel.kunia.Basic.dialog.AlertDialogManager;
 import com.bramerel.kunia.R;
-import com.image.loader.core.ImageCacheLoader;
-import com.bramerel.kunia.App.Emoji.EmojiDownloadTask;
 import android.os.AsyncTask;
 import com.b.a.e_2;
 import com.facebook.ads.k;
@@ -54,7 +52,6 @@ import android.widget.LinearLayout;
 import com.facebook.ads.g;
 import com.facebook.ads.n;
 import com.facebook.ads.p;
-import com.bramerel.kunia.App.adapter.FrameAdapter;
 import com.bramerel.kunia.App.data.EmojiData;
 import android.widget.Toast;
 import java.io.InputStream;
@@ -91,7 +88,7 @@ public class EmojiActivity extends InterstitialActivity {
     d_2 imageLoader;
     int emojiCount;
     String downloadTextIcon;
-    com.bramerel.kunia.App.task.EmojiDownloadTask emojiAdapter;
+    EmojiDownloadTask emojiAdapter;
     RecyclerView emojiList;
     private ImageView categoryIcon24;
     private ImageView categoryIcon25;
@@ -119,7 +116,7 @@ public class EmojiActivity extends InterstitialActivity {
     RecyclerView.h adapter;
     int selectedIndex;
     View emptyView;
-    com.bramerel.kunia.App.adapter.FrameAdapter emojiAdapter2;
+    FrameAdapter emojiAdapter2;
     String emojiCode;
     private ImageView emojiSlotImage0;
     private ImageView emojiSlotImage1;
@@ -1572,7 +1569,7 @@ public class EmojiActivity extends InterstitialActivity {
 
                         // The folder count is stored under the key for this category, so it
                         // replaces whatever count was stored for the category before.
-                        AppUtils.saveInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[categoryIndex], stickerSizeAfterDownload);
+                        AppUtils.putInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[categoryIndex], stickerSizeAfterDownload);
 
 
                         // Both image caches are cleared before recreate(). This way the rebuilt
@@ -1661,6 +1658,8 @@ public class EmojiActivity extends InterstitialActivity {
         applyMode(position);
     }
 
+    private boolean gridTapListener;
+
     /**
      * This sets up a two-column grid that shows emojiPaths2. A tap on a cell returns that cell's
      * path to the caller as the extra "emoji_path" with RESULT_OK, then finishes the activity.
@@ -1687,7 +1686,9 @@ public class EmojiActivity extends InterstitialActivity {
         emojiAdapter2.setFrames(emojiPaths2);
 
 
-
+        // One tap listener for the grid: later loads only refresh the adapter's list.
+        if (gridTapListener) return;
+        gridTapListener = true;
         emojiList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener()
         {
 
@@ -1731,7 +1732,10 @@ public class EmojiActivity extends InterstitialActivity {
                     //now get our single item text
                     currentLabel = emojiPaths2.get(selectedIndex);
                     AppLog.logError(tag, "singleimgpath-------->" + currentLabel);
-
+                    if (currentLabel.contains("zzz")) {
+                        downloadPack(currentLabel);
+                        return false;
+                    }
                     try
                     {
                         Intent returnIntent = new Intent();
@@ -2865,11 +2869,11 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 1;
                 // The stored pack number defaults to 1 and always gets a "0" prefix. A stored 3
                 // gives "03_puppy.zip", and a stored 12 gives "012_puppy.zip".
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
                 // emojiTag must stay the same file name as the tail of currentKey, because the
                 // download URL is built from emojiTag and the local path from currentKey.
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 // A new task is made on every call, since an AsyncTask-style execute may run only
                 // once per instance. The field then points only at the latest task.
                 this.loadTask = new DownloadTask();
@@ -2880,9 +2884,9 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 2;
                 // Same rule as pack 1: the "EMOJI_FILE_2" preference, default 1, gives
                 // "01_latters.zip" when unset.
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 this.loadTask = new DownloadTask();
                 this.loadTask.execute(new String[]{this.currentLabel});
 
@@ -2890,9 +2894,9 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 3;
                 // The "EMOJI_FILE_3" preference selects the Birthday file, which is
                 // "01_Birthday.zip" when unset.
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 this.loadTask = new DownloadTask();
                 this.loadTask.execute(new String[]{this.currentLabel});
 
@@ -2900,9 +2904,9 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 4;
                 // The "EMOJI_FILE_4" preference selects the Love file, which is "01_Love.zip" when
                 // unset.
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 this.loadTask = new DownloadTask();
                 this.loadTask.execute(new String[]{this.currentLabel});
 
@@ -2910,9 +2914,9 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 5;
                 // The "EMOJI_FILE_5" preference selects the Monstar file, which is
                 // "01_Monstar.zip" when unset.
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 this.loadTask = new DownloadTask();
                 this.loadTask.execute(new String[]{this.currentLabel});
 
@@ -2920,9 +2924,9 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 6;
                 // The "EMOJI_FILE_6" preference selects the funny file, which is "01_funny.zip"
                 // when unset.
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 this.loadTask = new DownloadTask();
                 this.loadTask.execute(new String[]{this.currentLabel});
 
@@ -2930,9 +2934,9 @@ public class EmojiActivity extends InterstitialActivity {
                 this.emojiFileIndex = 7;
                 // The "EMOJI_FILE_7" preference selects the text file, which is "01_text.zip" when
                 // unset.
-                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
-                this.emojiTag = "0" + AppUtils.getPrefInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
-                this.currentLabel = "https://packs.example/emojis/" + this.emojiTag;
+                this.currentKey = ShareHelper.FRAME_DIRECTORY + this.emojiDirName + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+                this.emojiTag = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+                this.currentLabel = AppConfig.url("https://packs.example/emojis/" + this.emojiTag);
                 this.loadTask = new DownloadTask();
                 this.loadTask.execute(new String[]{this.currentLabel});
 
@@ -3650,8 +3654,9 @@ public class EmojiActivity extends InterstitialActivity {
                 super.onPostExecute(aVoid);
                 applyStatusBarTheme(false);
                 // This must come after the arrays are filled. Calling it earlier would show
-                // whatever the previous load left in emojiNames.
-                changePage(page);
+                // whatever the previous load left in emojiNames. With no images at all the
+                // filter cannot change, so the page is not asked for again.
+                if (allImages != null && allImages.size() > 0) changePage(page);
             }
         }.execute();
     }
@@ -3684,8 +3689,42 @@ public class EmojiActivity extends InterstitialActivity {
             updatePaging();
 
             imageLoader = d_2.a();
+            updatePageViews(startPosition);
         }
 
+    }
+
+    /**
+     * Shows the current page in the slots: slot k shows emojiPaths2[startPosition + k], the item
+     * that emojiClickListener picks for it (pageIndex * 9 + k). Slots past the list stay empty,
+     * and the slots past the page size are hidden, so a page shows nine emojis.
+     */
+    private void updatePageViews(int startPosition) {
+        ImageView[] slots = {emojiSlotImage0, emojiSlotImage1, emojiSlotImage2, emojiSlotImage3, emojiSlotImage4,
+                emojiSlotImage5, emojiSlotImage6, emojiSlotImage7, emojiSlotImage8, emojiSlotImage9, emojiSlotImage10,
+                emojiSlotImage11};
+        ProgressBar[] bars = {loadingBar1, loadingBar2, loadingBar3, loadingBar4, loadingBar5, loadingBar6,
+                loadingBar7, loadingBar8, loadingBar9, loadingBar10, loadingBar11, loadingBar12};
+        for (int slot = 0; slot < slots.length; slot++) {
+            if (slots[slot] == null) continue;
+            slots[slot].setVisibility(slot < pageSize ? View.VISIBLE : View.GONE);
+            int pos = startPosition + slot;
+            if (slot >= pageSize || pos >= emojiPaths2.size()) continue;
+            final ProgressBar bar = bars[slot];
+            slots[slot].setTag(emojiPaths2.get(pos));
+            if (bar != null) bar.setVisibility(View.VISIBLE);
+            imageLoader.displayImage(emojiPaths2.get(pos), slots[slot], new SimpleImageLoadingListener() {
+                @Override
+                public void onLoadingComplete(String uri, View view, Bitmap image) {
+                    if (bar != null) bar.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onLoadingFailed(String uri, View view, FailReason reason) {
+                    if (bar != null) bar.setVisibility(View.GONE);
+                }
+            });
+        }
     }
 
     /**
@@ -3973,30 +4012,30 @@ public class EmojiActivity extends InterstitialActivity {
         // touching the views or the preferences.
         if (linkNo < ShareHelper.STICKER_COUNT_KEYS.length) {
             AppLog.logError(tag, "Link Number ==>> " + linkNo);
-            AppLog.logError(tag, "FileCount==>" + linkNo + " - " + AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
+            AppLog.logError(tag, "FileCount==>" + linkNo + " - " + AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
             // A count of zero means the slot was never stored or was cleared, so it is excluded
             // here and handled by the final else branch. With stickerSize 10 and a stored count of
             // 8, this branch hides the recent tab and moves on to the next key.
-            if (stickerSize >= AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0) && AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0) != 0) {
+            if (stickerSize >= AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0) && AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0) != 0) {
                 AppLog.logError(tag, "--==stickerSizeINN==--" + stickerSize);
-                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
+                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
                 recentTabFrame.setVisibility(View.GONE);
                 advanceSizeCheck(linkNo + 1);
             } else {
-                if (stickerSize < AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0)) {
-                    AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
+                if (stickerSize < AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0)) {
+                    AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
                     AppLog.logError(tag, "--==stickerSizeOUT=<<<=--" + stickerSize);
                     // The threshold is half the stored count plus one, using integer division. A
                     // count of 30 gives 16 and a count of 15 gives 8. So with stickerSize 10, a
                     // count of 30 shows the recent tab, while a count of 16 (threshold 9) keeps
                     // walking.
-                    if (stickerSize <= (AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0) / 2) + 1) {
+                    if (stickerSize <= (AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0) / 2) + 1) {
                         recentTabFrame.setVisibility(View.VISIBLE);
                         categoryIndex = 0;
                         // Every stored count is reset to zero here. The next check then starts
                         // from a clean state and reaches the zero case at index 0.
                         for (int i = 0; i < ShareHelper.STICKER_COUNT_KEYS.length; i++) {
-                            AppUtils.putIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[i], 0);
+                            AppUtils.putInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[i], 0);
                         }
                     } else {
                         recentTabFrame.setVisibility(View.GONE);
@@ -4012,7 +4051,7 @@ public class EmojiActivity extends InterstitialActivity {
                     // stops at linkNo.
                     categoryIndex = linkNo;
                     AppLog.logError(tag, "--==stickerSizeOUT==--" + stickerSize);
-                    AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getIntPref(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
+                    AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getInt(getActivity(), ShareHelper.STICKER_COUNT_KEYS[linkNo], 0));
                     recentTabFrame.setVisibility(View.VISIBLE);
                 }
             }
@@ -4900,6 +4939,8 @@ public class EmojiActivity extends InterstitialActivity {
     private TextView categoryTitle49;
     private TextView categoryTitle50;
 
+    View searchBar;
+
     /**
      * Binds every view, loads the category folders and sets the first selection. The order
      * matters: lists are filled before labels and images are set, names are sorted before they
@@ -5581,7 +5622,7 @@ public class EmojiActivity extends InterstitialActivity {
         emojiDirPath = ShareHelper.FRAME_DIRECTORY + emojiDirName;
         File rootDir = new File(emojiDirPath);
         emojiFiles.clear();
-        folderCount = countFolders(rootDir);
+        stickerSize = folderCount = countFolders(rootDir);
 
         advanceSizeCheck(0);
     }
@@ -5762,11 +5803,10 @@ public class EmojiActivity extends InterstitialActivity {
      * RESULT_OK, and the activity finishes.
      */
     private void pickEmoji() {
-        Log.e("StickerActitvity--", "stickerData.get(position)" + emojiPaths2.get(currentIndex));
-
-        // An index outside emojiPaths2 throws inside this try block as well, so it is only logged
+        // An index outside emojiPaths2 throws inside this try block, so it is only logged
         // and nothing is returned to the caller.
         try {
+            Log.e("StickerActitvity--", "stickerData.get(position)" + emojiPaths2.get(currentIndex));
 
             if (emojiPaths2.get(currentIndex).contains("zzz")) {
                 AppLog.logError(tag, "Containes down::" + emojiPaths2.get(currentIndex));
@@ -7176,7 +7216,7 @@ public class EmojiActivity extends InterstitialActivity {
             emojiSlotImage12.setColorFilter(selectedColor, PorterDuff.Mode.MULTIPLY);
 
             // THEME COLOR
-            String theme_color = AppUtils.getString(getActivity(), "APP_COLOR_THEME", "#000000");
+            String theme_color = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
             int themeColor = Color.parseColor(theme_color);
 
             // MULTIPLY darkens the spinner toward the theme colour. With the black default the
@@ -7423,7 +7463,7 @@ public class EmojiActivity extends InterstitialActivity {
     public void showDownloadConfirm() {
         try {
             dismissDialog();
-            android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(AppUtils.getContext(getActivity()));
+            android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(AppUtils.getThemedContext(getActivity()));
             builder.a("Download Alert");
             builder.b("Are You Sure Want To Download More Sticker");
             // The dialog is built non-cancelable here, so the user leaves it only through one of
@@ -7459,7 +7499,7 @@ public class EmojiActivity extends InterstitialActivity {
             alertDialog.show();
 
             // THEME COLOR
-            String theme_color = AppUtils.getString(getActivity(), "APP_COLOR_THEME", "#000000");
+            String theme_color = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
             int themeColor = Color.parseColor(theme_color);
 
             Button btn_no = alertDialog.a(DialogInterface.BUTTON_NEGATIVE
@@ -7481,7 +7521,7 @@ public class EmojiActivity extends InterstitialActivity {
      * binds progressBar, titleText and subtitleText from the inflated layout.
      */
     public void setupDownloadDialog() {
-        dialog = new Dialog(AppUtils.getContext(getActivity()));
+        dialog = new Dialog(AppUtils.getThemedContext(getActivity()));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // When the dialog has no window, nothing is inflated. The progress fields then stay
@@ -8211,7 +8251,7 @@ public class EmojiActivity extends InterstitialActivity {
 	HorizontalScrollView categoryScrollView;
 	String emojiFolderPath;
 	TextView progressText;
-	EmojiActivity.EmojiLoadTask emojiLoadTask;
+	EmojiActivity.DownloadTask emojiLoadTask;
 	String categoryName;
 	String fileName;
 	String filePath;
