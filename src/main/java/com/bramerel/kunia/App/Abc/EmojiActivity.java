@@ -3,7 +3,7 @@ package com.bramerel.kunia.App.Abc;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,17 +11,17 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import com.e.a.b.d_2;
-import com.facebook.ads.i;
-import com.facebook.ads.o;
-import com.facebook.ads.r;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdsManager;
 import java.io.File;
 import java.util.ArrayList;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import com.bramerel.kunia.App.adapters.FrameAdapter;
@@ -33,8 +33,8 @@ import com.bramerel.kunia.Basic.Tills.ShareHelper;
 import com.bramerel.kunia.Basic.dialog.AlertDialogManager;
 import com.bramerel.kunia.R;
 import android.os.AsyncTask;
-import com.b.a.e_2;
-import com.facebook.ads.k;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.InterstitialAdListener;
 import java.util.Collections;
 import java.util.Comparator;
 import java.io.BufferedInputStream;
@@ -49,11 +49,17 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import com.facebook.ads.g;
-import com.facebook.ads.n;
-import com.facebook.ads.p;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdView;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
 import com.bramerel.kunia.App.data.EmojiData;
 import android.widget.Toast;
+import android.graphics.Bitmap;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -84,8 +90,8 @@ public class EmojiActivity extends InterstitialActivity {
     String currentLabel;
     String currentTag;
     String currentKey;
-    i interstitialAd;
-    d_2 imageLoader;
+    InterstitialAd interstitialAd;
+    ImageLoader imageLoader;
     int emojiCount;
     String downloadTextIcon;
     EmojiDownloadTask emojiAdapter;
@@ -113,7 +119,7 @@ public class EmojiActivity extends InterstitialActivity {
     private ImageView categoryIcon44;
     private ImageView categoryIcon45;
     private ImageView categoryIcon46;
-    RecyclerView.h adapter;
+    RecyclerView.LayoutManager adapter;
     int selectedIndex;
     View emptyView;
     FrameAdapter emojiAdapter2;
@@ -385,9 +391,9 @@ public class EmojiActivity extends InterstitialActivity {
     private int batchOffset25;
     private int batchOffset26;
     private int batchOffset27;
-    private r nativeAd;
-    private o nativeAdLayout;
-    private android.support.v7.app.b commonDialog;
+    private NativeAdsManager nativeAd;
+    private NativeAdScrollView nativeAdLayout;
+    private AlertDialog commonDialog;
     FrameLayout recentTabFrame;
     ImageView backBtn;
     View leftView;
@@ -1720,7 +1726,7 @@ public class EmojiActivity extends InterstitialActivity {
                 {
 
                     //get recyclerview index number
-                    selectedIndex = rv.f(emptyView);
+                    selectedIndex = rv.getChildAdapterPosition(emptyView);
 
 
                     AppLog.logError(tag, "rvimPosition1-------->" + selectedIndex);
@@ -1849,84 +1855,84 @@ public class EmojiActivity extends InterstitialActivity {
                 // running does not put an old emoji back into the slot. imageLoader is not
                 // null-checked here; if it is null, the catch below logs the exception and the
                 // later slots are not reset.
-                imageLoader.cancelDisplay(emojiSlotImage0);
+                imageLoader.cancelDisplayTask(emojiSlotImage0);
             }
             if (emojiSlotImage1 != null) {
                 emojiSlotImage1.invalidate();
                 emojiSlotImage1.setImageBitmap(null);
                 emojiSlotImage1.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage1.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage1);
+                imageLoader.cancelDisplayTask(emojiSlotImage1);
             }
             if (emojiSlotImage2 != null) {
                 emojiSlotImage2.invalidate();
                 emojiSlotImage2.setImageBitmap(null);
                 emojiSlotImage2.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage2.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage2);
+                imageLoader.cancelDisplayTask(emojiSlotImage2);
             }
             if (emojiSlotImage3 != null) {
                 emojiSlotImage3.invalidate();
                 emojiSlotImage3.setImageBitmap(null);
                 emojiSlotImage3.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage3.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage3);
+                imageLoader.cancelDisplayTask(emojiSlotImage3);
             }
             if (emojiSlotImage4 != null) {
                 emojiSlotImage4.invalidate();
                 emojiSlotImage4.setImageBitmap(null);
                 emojiSlotImage4.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage4.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage4);
+                imageLoader.cancelDisplayTask(emojiSlotImage4);
             }
             if (emojiSlotImage5 != null) {
                 emojiSlotImage5.invalidate();
                 emojiSlotImage5.setImageBitmap(null);
                 emojiSlotImage5.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage5.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage5);
+                imageLoader.cancelDisplayTask(emojiSlotImage5);
             }
             if (emojiSlotImage6 != null) {
                 emojiSlotImage6.invalidate();
                 emojiSlotImage6.setImageBitmap(null);
                 emojiSlotImage6.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage6.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage6);
+                imageLoader.cancelDisplayTask(emojiSlotImage6);
             }
             if (emojiSlotImage7 != null) {
                 emojiSlotImage7.invalidate();
                 emojiSlotImage7.setImageBitmap(null);
                 emojiSlotImage7.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage7.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage7);
+                imageLoader.cancelDisplayTask(emojiSlotImage7);
             }
             if (emojiSlotImage8 != null) {
                 emojiSlotImage8.invalidate();
                 emojiSlotImage8.setImageBitmap(null);
                 emojiSlotImage8.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage8.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage8);
+                imageLoader.cancelDisplayTask(emojiSlotImage8);
             }
             if (emojiSlotImage9 != null) {
                 emojiSlotImage9.invalidate();
                 emojiSlotImage9.setImageBitmap(null);
                 emojiSlotImage9.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage9.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage9);
+                imageLoader.cancelDisplayTask(emojiSlotImage9);
             }
             if (emojiSlotImage10 != null) {
                 emojiSlotImage10.invalidate();
                 emojiSlotImage10.setImageBitmap(null);
                 emojiSlotImage10.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage10.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage10);
+                imageLoader.cancelDisplayTask(emojiSlotImage10);
             }
             if (emojiSlotImage11 != null) {
                 emojiSlotImage11.invalidate();
                 emojiSlotImage11.setImageBitmap(null);
                 emojiSlotImage11.setImageResource(R.drawable.transperent_full);
                 emojiSlotImage11.setTag(null);
-                imageLoader.cancelDisplay(emojiSlotImage11);
+                imageLoader.cancelDisplayTask(emojiSlotImage11);
             }
 
             // Each bar is checked against its field first, so its setter only runs once that bar
@@ -2838,7 +2844,7 @@ public class EmojiActivity extends InterstitialActivity {
         modeFlag50=false;
         applyMode(currentMode);
     }
-    i interstitialAd2;
+    InterstitialAd interstitialAd2;
     /**
      * There is no null guard, so a null imageView throws a NullPointerException right here. The
      * drawableId must be a valid drawable resource id.
@@ -2847,7 +2853,7 @@ public class EmojiActivity extends InterstitialActivity {
         imageView.setImageResource(drawableId  );
 
     }
-    RecyclerView.h adapter2;
+    RecyclerView.LayoutManager adapter2;
     String compressedFolderName;
     FrameLayout main_content_frame;
     View view;
@@ -3688,7 +3694,7 @@ public class EmojiActivity extends InterstitialActivity {
             // above.
             updatePaging();
 
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
             updatePageViews(startPosition);
         }
 
@@ -4086,12 +4092,12 @@ public class EmojiActivity extends InterstitialActivity {
      */
     private void loadSlotImage(int pos) {
         if (emojiNames.size() > pos) {
-            e_2.a(getActivity())
-                    .a(emojiNames.get(pos))
-                    .a(85, 85)
-                    .a(R.drawable.btn_happy)
-                    .b(R.drawable.btn_happy)
-                    .a(iconList.get(pos));
+            Glide.with(getActivity())
+                    .load(emojiNames.get(pos))
+                    .override(85, 85)
+                    .placeholder(R.drawable.btn_happy)
+                    .error(R.drawable.btn_happy)
+                    .into(iconList.get(pos));
         }
     }
 
@@ -4794,55 +4800,55 @@ public class EmojiActivity extends InterstitialActivity {
 
 
     /**
-     * The listener is attached before interstitialAd2.a() is called at the end, so it is already
+     * The listener is attached before interstitialAd2.loadAd() is called at the end, so it is already
      * in place for any callback that follows that call.
      */
     private void loadInterstitialAd3() {
         // Set listeners for AdListener
-        interstitialAd2.a(new k() {
+        interstitialAd2.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void onAdLoaded(Ad ad) {
 
                 // d() is called only when c() returns true inside this callback.
-                if (interstitialAd2.c()) {
-                    interstitialAd2.d();
+                if (interstitialAd2.isAdLoaded()) {
+                    interstitialAd2.show();
                 }
 
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 arg0, com.facebook.ads.c arg1) {
-                // The only other callback that acts. It just logs arg1.b(), and no retry is made.
-                AppLog.logError(tag, "FB ERROR:" + arg1.b());
+            public void onError(Ad arg0, AdError arg1) {
+                // The only other callback that acts. It just logs arg1.getErrorMessage(), and no retry is made.
+                AppLog.logError(tag, "FB ERROR:" + arg1.getErrorMessage());
 
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 arg0) {
-
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a_2 arg0) {
+            public void onAdClicked(Ad arg0) {
 
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(Ad arg0) {
 
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 arg0) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad arg0) {
 
 
             }
         });
 
-        interstitialAd2.a();
+        interstitialAd2.loadAd();
     }
 
 
@@ -4906,12 +4912,12 @@ public class EmojiActivity extends InterstitialActivity {
 
 
     /**
-     * If d_2.a() throws, the exception is printed and imageLoader keeps its previous value, which
+     * If ImageLoader.getInstance() throws, the exception is printed and imageLoader keeps its previous value, which
      * is null on first use. Callers must allow for that.
      */
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5542,8 +5548,8 @@ public class EmojiActivity extends InterstitialActivity {
         modeFlag50 = false;
         // These two loader calls run after the slots are filled and before the first applyMode,
         // and that order is kept here.
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
         // applyMode gets -2 only after the flags above are set, so the first category's state is
         // what it applies.
         applyMode(-2);
@@ -7073,7 +7079,7 @@ public class EmojiActivity extends InterstitialActivity {
             AppLog.logException(ex);
         }
     }
-    private o adListener;
+    private NativeAdScrollView adListener;
 
     public EmojiActivity() {
         // Starts as an empty array rather than null, so code reading it before any names are
@@ -7177,28 +7183,28 @@ public class EmojiActivity extends InterstitialActivity {
     public void loadNativeAd() {
         // The string concatenation turns the resource into a new String before it is handed to the
         // ad constructor.
-        this.nativeAd = new r(this, "" + getString(R.string.fb_native), 2);
-        this.nativeAd.a(new r.a_2() {
+        this.nativeAd = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
+        this.nativeAd.setListener(new NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
                 // The view is built and added to R.id.native_ad only inside the load callback, so
                 // the container stays empty when loading fails. If the callback fires more than
                 // once, another view is added each time.
-                adListener = new o(EmojiActivity.this, nativeAd,
-                        p.a_2.HEIGHT_120);
+                adListener = new NativeAdScrollView(EmojiActivity.this, nativeAd,
+                        NativeAdView.Type.HEIGHT_120);
 
                 ((LinearLayout) EmojiActivity.this.findViewById(R.id.native_ad))
                         .addView(adListener);
             }
 
             @Override
-            public void a(com.facebook.ads.c adError) {
+            public void onAdError(AdError adError) {
                 // Load failures are only logged; the screen keeps working without the native ad.
-                AppLog.logError(tag, "Fb Error" + adError.b());
+                AppLog.logError(tag, "Fb Error" + adError.getErrorMessage());
             }
         });
 
-        nativeAd.a(n.b.e);
+        nativeAd.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
     /**
@@ -7463,14 +7469,14 @@ public class EmojiActivity extends InterstitialActivity {
     public void showDownloadConfirm() {
         try {
             dismissDialog();
-            android.support.v7.app.b.a_2 builder = new android.support.v7.app.b.a_2(AppUtils.getThemedContext(getActivity()));
-            builder.a("Download Alert");
-            builder.b("Are You Sure Want To Download More Sticker");
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getThemedContext(getActivity()));
+            builder.setTitle("Download Alert");
+            builder.setMessage("Are You Sure Want To Download More Sticker");
             // The dialog is built non-cancelable here, so the user leaves it only through one of
             // the two buttons.
-            builder.a(false);
+            builder.setCancelable(false);
 
-            builder.a("Download",
+            builder.setPositiveButton("Download",
                     (dialog, id) -> {
                         try {
                             // Null checks guard the dismiss. downloadEmojis() still runs after the
@@ -7484,7 +7490,7 @@ public class EmojiActivity extends InterstitialActivity {
                         }
                     });
 
-            builder.b("Cancel", (dialog, id) -> {
+            builder.setNegativeButton("Cancel", (dialog, id) -> {
                 if (dialog != null) {
                     try {
                         dialog.dismiss();
@@ -7495,20 +7501,20 @@ public class EmojiActivity extends InterstitialActivity {
             });
             // The buttons are looked up only after show(), because an alert dialog creates its
             // buttons when it is shown. Styling them before this line would hit null buttons.
-            alertDialog = builder.b();
+            alertDialog = builder.create();
             alertDialog.show();
 
             // THEME COLOR
             String theme_color = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
             int themeColor = Color.parseColor(theme_color);
 
-            Button btn_no = alertDialog.a(DialogInterface.BUTTON_NEGATIVE
+            Button btn_no = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE
             );
             // Cancel is drawn in a fixed light grey and the Download button in the theme colour,
             // so the positive action stands out.
             btn_no.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
-            Button btn_yes = alertDialog.a(DialogInterface.BUTTON_POSITIVE);
+            Button btn_yes = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             btn_yes.setTextColor(themeColor);
 
         } catch (Exception e) {
@@ -7621,10 +7627,10 @@ public class EmojiActivity extends InterstitialActivity {
         // The banner is created and loaded only when ads are enabled. Otherwise its container is
         // set to GONE, so it takes no space.
         if (AppUtils.shouldShowAds(getActivity())) {
-            g adView = new g(this, getString(R.string.fb_banner), com.facebook.ads.f.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.addView(adView);
-            adView.a();
+            adView.loadAd();
         } else {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
@@ -7632,7 +7638,7 @@ public class EmojiActivity extends InterstitialActivity {
 
         // The interstitial is always constructed, even with ads off, and it is released in
         // onDestroy.
-        interstitialAd2 = new i(this, getString(R.string.fb_full_screen));
+        interstitialAd2 = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         // This progress dialog is shared with downloadStickers(), so it must exist before any
         // download starts.
@@ -7646,8 +7652,8 @@ public class EmojiActivity extends InterstitialActivity {
         appContext = getActivity();
         bindViews();
         // These image-loader calls come after initImageLoader() has run at the top of onCreate.
-        this.imageLoader.c();
-        this.imageLoader.f();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
         loadEmojiFolders();
         loadNativeAd();
 
@@ -7666,7 +7672,7 @@ public class EmojiActivity extends InterstitialActivity {
 
         // The null check covers a teardown that happens before onCreate assigned the interstitial.
         if (interstitialAd2 != null) {
-            interstitialAd2.b();
+            interstitialAd2.destroy();
         }
 
         super.onDestroy();
@@ -8255,10 +8261,10 @@ public class EmojiActivity extends InterstitialActivity {
 	String categoryName;
 	String fileName;
 	String filePath;
-	i facebookAd;
+	InterstitialAd facebookAd;
 	String imagePath;
 	RecyclerView recyclerView;
-	RecyclerView.h recyclerSupport;
+	RecyclerView.LayoutManager recyclerSupport;
 	View rootView;
 	FrameAdapter frameAdapter;
 	String outputPath;
