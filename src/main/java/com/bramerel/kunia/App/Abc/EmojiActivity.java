@@ -55,7 +55,6 @@ import com.facebook.ads.NativeAdView;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
-import com.bramerel.kunia.App.data.EmojiData;
 import android.widget.Toast;
 import android.graphics.Bitmap;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -7680,7 +7679,8 @@ public class EmojiActivity extends InterstitialActivity {
     FrameLayout footerFrame;
     EmojiDownloadTask downloadTask;
     View contentView;
-    EmojiData emojiData;
+    // App.data.EmojiData exists nowhere and this field is never used: it names the emoji list.
+    ArrayList<String> emojiData;
     int currentPage = 0;
     int loadCounter = 0;
 
