@@ -2949,7 +2949,7 @@ public class EmojiActivity extends InterstitialActivity {
         } else {
             // Without a network no field is changed, so currentKey and emojiTag keep the values
             // from the last successful call.
-            this.connectionDialogHelper.showAlertDialog(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
+            this.connectionDialogHelper.showSettingsDialog(getActivity(), getString(R.string.connection_title), getString(R.string.connection_not_available));
         }
     }
 
