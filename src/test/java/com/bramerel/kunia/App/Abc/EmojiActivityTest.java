@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -134,6 +135,20 @@ public class EmojiActivityTest {
         return ((RecyclerView) a.findViewById(R.id.recyclerView_1)).getAdapter().getItemCount();
     }
 
+    /** A single tap on the grid's cell `position`, as a finger gives it. */
+    private static void tapGrid(Activity a, int position) {
+        RecyclerView grid = a.findViewById(R.id.recyclerView_1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 600, 1200);
+        View cell = grid.getLayoutManager().findViewByPosition(position);
+        float x = (cell.getLeft() + cell.getRight()) / 2f, y = (cell.getTop() + cell.getBottom()) / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -224,6 +239,11 @@ public class EmojiActivityTest {
         assertEquals(shownInSlot, path);
         assertTrue(path.startsWith("file://"));
         assertTrue(new File(path.substring(7)).isFile());
+
+        EmojiActivity again = start();
+        String first = slot(again, 0);
+        tapGrid(again, 0);
+        assertEquals(first, shadowOf(again).getResultIntent().getStringExtra("emoji_path"));
     }
 
     @Test
@@ -243,18 +263,19 @@ public class EmojiActivityTest {
     }
 
     @Test
-    public void aPlaceholderOfflineShowsTheSettingsMessage() throws Exception {
+    public void aPlaceholderTappedInTheGridOfflineShowsTheSettingsMessage() throws Exception {
         category(emojis, "01_animals", 0, "zzz2.data");
         EmojiActivity a = start();
         ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
 
-        click(a, R.id.image01);
+        tapGrid(a, 0);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(a.getString(R.string.connection_not_available),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getResultIntent());
     }
 
     @Test
