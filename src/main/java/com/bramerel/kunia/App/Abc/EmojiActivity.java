@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import com.bramerel.kunia.App.adapters.FrameAdapter;
+import com.bramerel.kunia.App.data.EmojiData;
 import com.bramerel.kunia.App.tasks.EmojiDownloadTask;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
@@ -7679,8 +7680,7 @@ public class EmojiActivity extends InterstitialActivity {
     FrameLayout footerFrame;
     EmojiDownloadTask downloadTask;
     View contentView;
-    // App.data.EmojiData exists nowhere and this field is never used: it names the emoji list.
-    ArrayList<String> emojiData;
+    EmojiData emojiData;
     int currentPage = 0;
     int loadCounter = 0;
 
