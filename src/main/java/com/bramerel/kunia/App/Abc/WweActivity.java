@@ -3,7 +3,7 @@ package com.bramerel.kunia.App.Abc;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,12 +11,12 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import com.e.a.b.d_2;
-import com.facebook.ads.i;
-import com.facebook.ads.o;
-import com.facebook.ads.r;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import android.graphics.Bitmap;
+import com.facebook.ads.InterstitialAd;
 import com.bramerel.kunia.App.adapters.FrameAdapter;
-import com.bramerel.kunia.App.task.WweDownloadTask;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.dialog.AlertDialogManager;
 import java.io.File;
@@ -24,17 +24,18 @@ import java.util.ArrayList;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import com.bramerel.kunia.R;
 import com.bramerel.kunia.App.tasks.WweDownloadTask;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
-import com.bramerel.kunia.Basic.dialogs.AlertDialogManager;
+import com.bramerel.kunia.Basic.Tills.AppConfig;
 import android.os.AsyncTask;
-import com.b.a.e_2;
-import com.facebook.ads.k;
+import com.bumptech.glide.Glide;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.Ad;
 import java.util.Collections;
 import java.util.Comparator;
 import android.app.Activity;
@@ -47,7 +48,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
@@ -58,8 +59,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdScrollView;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeAdsManager;
-import com.facebook.ads.n;
-import com.image.loading.core.ImageFetcher;
+import com.facebook.ads.NativeAd;
 import android.widget.Toast;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -112,8 +112,8 @@ public class WweActivity extends InterstitialActivity {
     String currentPath;
     String currentName;
     String emojiFileName;
-    i adView;
-    d_2 imageLoader;
+    InterstitialAd adView;
+    ImageLoader imageLoader;
     int pageCount;
     String currentTag;
     WweDownloadTask downloader;
@@ -141,7 +141,7 @@ public class WweActivity extends InterstitialActivity {
     private ImageView categoryImage21;
     private ImageView categoryImage22;
     private ImageView categoryImage23;
-    RecyclerView.h layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     int clickedPosition;
     View clickedView;
     FrameAdapter categoryList;
@@ -422,9 +422,9 @@ public class WweActivity extends InterstitialActivity {
     private int categoryPages25;
     private int categoryPages26;
     private int categoryPages27;
-    private r adListener;
-    private o nativeAdListener;
-    private android.support.v7.app.b alertDialog;
+    private NativeAdsManager adListener;
+    private NativeAdScrollView nativeAdListener;
+    private AlertDialog alertDialog;
     FrameLayout menuButton;
     ImageView backgroundImage;
     View menuDivider;
@@ -514,7 +514,7 @@ public class WweActivity extends InterstitialActivity {
             Log.e(tag, "Position==>" + selectedThumb);
             // The grid is redrawn only after selectedThumb has been updated, so the redraw sees
             // the new selection.
-            refreshGrid();
+            onStickerSelected();
         }
 
     };
@@ -536,125 +536,125 @@ public class WweActivity extends InterstitialActivity {
                 // The page counters are offset by one from the frame numbers. categoryFrame1 uses
                 // categoryPages0, and slotFrameK uses categoryPages(K-1). Keep this pairing when
                 // adding or moving a tab.
-                selectTab1(-2);
+                showState1(-2);
                 resetIndicators();
                 // Dots are rebuilt after the indicators are reset. The dot count is the stored
                 // value plus one. For example, if categoryPages0 is 2, three dots are drawn.
                 updateDots(categoryPages0 + 1);
             } else if (view == categoryFrame2) {
-                selectTab2(-2);
+                showState2(-2);
                 resetIndicators();
                 updateDots(categoryPages1 + 1);
             } else if (view == slotFrame3) {
-                selectTab3(-2);
+                showState3(-2);
                 resetIndicators();
                 updateDots(categoryPages2 + 1);
             } else if (view == slotFrame4) {
-                selectTab4(-2);
+                showState4(-2);
                 resetIndicators();
                 updateDots(categoryPages3 + 1);
             } else if (view == slotFrame5) {
-                selectTab5(-2);
+                showState5(-2);
                 resetIndicators();
                 updateDots(categoryPages4 + 1);
             } else if (view == slotFrame6) {
-                selectTab6(-2);
+                showState6(-2);
                 resetIndicators();
                 updateDots(categoryPages5 + 1);
             } else if (view == slotFrame7) {
-                selectTab7(-2);
+                showState7(-2);
                 resetIndicators();
                 updateDots(categoryPages6 + 1);
             } else if (view == slotFrame8) {
-                selectTab8(-2);
+                showState8(-2);
                 resetIndicators();
                 updateDots(categoryPages7 + 1);
             } else if (view == slotFrame9) {
-                selectTab9(-2);
+                showState9(-2);
                 resetIndicators();
                 updateDots(categoryPages8 + 1);
             } else if (view == slotFrame10) {
-                selectTab10(-2);
+                showState10(-2);
                 resetIndicators();
                 updateDots(categoryPages9 + 1);
             } else if (view == slotFrame11) {
-                selectTab11(-2);
+                showState11(-2);
                 resetIndicators();
                 updateDots(categoryPages10 + 1);
             } else if (view == slotFrame12) {
-                selectTab12(-2);
+                showState12(-2);
                 resetIndicators();
                 updateDots(categoryPages11 + 1);
             } else if (view == slotFrame13) {
-                selectTab13(-2);
+                showState13(-2);
                 resetIndicators();
                 updateDots(categoryPages12 + 1);
             } else if (view == slotFrame14) {
-                selectTab14(-2);
+                activateFlag14(-2);
                 resetIndicators();
                 updateDots(categoryPages13 + 1);
             } else if (view == slotFrame15) {
-                selectTab15(-2);
+                activateFlag15(-2);
                 resetIndicators();
                 updateDots(categoryPages14 + 1);
             } else if (view == slotFrame16) {
-                selectTab16(-2);
+                activateFlag16(-2);
                 resetIndicators();
                 updateDots(categoryPages15 + 1);
             } else if (view == slotFrame17) {
-                selectTab17(-2);
+                activateFlag17(-2);
                 resetIndicators();
                 updateDots(categoryPages16 + 1);
             } else if (view == slotFrame18) {
-                selectTab18(-2);
+                activateFlag18(-2);
                 resetIndicators();
                 updateDots(categoryPages17 + 1);
             } else if (view == slotFrame19) {
-                selectTab19(-2);
+                activateFlag19(-2);
                 resetIndicators();
                 updateDots(categoryPages18 + 1);
             } else if (view == slotFrame20) {
-                selectTab20(-2);
+                selectStateFlag20(-2);
                 resetIndicators();
                 updateDots(categoryPages19 + 1);
             } else if (view == slotFrame21) {
-                selectTab21(-2);
+                selectStateFlag21(-2);
                 resetIndicators();
                 updateDots(categoryPages20 + 1);
             } else if (view == slotFrame22) {
-                selectTab22(-2);
+                selectStateFlag22(-2);
                 resetIndicators();
                 updateDots(categoryPages21 + 1);
             } else if (view == slotFrame23) {
-                selectTab23(-2);
+                selectStateFlag23(-2);
                 resetIndicators();
                 updateDots(categoryPages22 + 1);
             } else if (view == slotFrame24) {
-                selectTab24(-2);
+                selectStateFlag24(-2);
                 resetIndicators();
                 updateDots(categoryPages23 + 1);
             } else if (view == slotFrame25) {
-                selectTab25(-2);
+                selectStateFlag25(-2);
                 resetIndicators();
                 updateDots(categoryPages24 + 1);
             } else if (view == slotFrame26) {
-                selectTab26(-2);
+                selectStateFlag26(-2);
                 resetIndicators();
                 updateDots(categoryPages25 + 1);
             } else if (view == slotFrame27) {
-                selectTab27(-2);
+                selectStateFlag27(-2);
                 resetIndicators();
                 updateDots(categoryPages26 + 1);
             } else if (view == slotFrame28) {
-                selectTab28(-2);
+                selectStateFlag28(-2);
                 resetIndicators();
                 updateDots(categoryPages27 + 1);
             } else if (view == slotFrame29) {
-                selectTab29(-2);
+                selectStateFlag29(-2);
                 resetIndicators();
                 updateDots(categoryPages28 + 1);
             } else if (view == slotFrame30) {
-                selectTab30(-2);
+                selectStateFlag30(-2);
                 resetIndicators();
                 updateDots(categoryPages29 + 1);
             } else if (view == slotFrame31) {
@@ -766,20 +766,20 @@ public class WweActivity extends InterstitialActivity {
                 // Integer division gives the index of the last page. For example, with loadedCount
                 // 20 and pageSize 9, 20 / 9 = 2, so pages 0 to 2 exist. With loadedCount 18 it is
                 // also 2, even though items 0 to 17 fill only pages 0 and 1.
-                AppLog.logError(tag, "page number:" + (loadedCount / pageSize));
+                AppLog.logError(tag, "page number:" + ((loadedCount - 1) / pageSize));
                 if (view == nextFrame) {
                     // On the last page, next does not move within the grid. It highlights the
                     // following dot and loads the next category instead.
-                    if (pageIndex == (loadedCount / pageSize)) {
+                    if (pageIndex == ((loadedCount - 1) / pageSize)) {
                         highlightDot(pageIndex + 1);
-                        tintNextArrowWhite();
+                        tintGridButton13White();
                         loadNextEmojiCategory();
                     } else {
                         // The dot is highlighted before changePage moves the page. The dot index
                         // is based on the old pageIndex plus one.
                         highlightDot(pageIndex + 1);
-                        tintPrevArrowWhite();
-                        tintNextArrowWhite();
+                        tintGridButton12White();
+                        tintGridButton13White();
                         changePage(1);
 
                     }
@@ -792,8 +792,8 @@ public class WweActivity extends InterstitialActivity {
                         // The mirror of the next branch: the dot at pageIndex - 1 is highlighted
                         // first, then the page moves by -1.
                         highlightDot(pageIndex - 1);
-                        tintNextArrowWhite();
-                        tintPrevArrowWhite();
+                        tintGridButton13White();
+                        tintGridButton12White();
                         changePage(-1);
                     }
                 }
@@ -1627,11 +1627,11 @@ public class WweActivity extends InterstitialActivity {
                         // The saved size is written under the key for this index. Recreating the
                         // activity after it is stored lets the new instance read the updated
                         // value.
-                        int stickerSizeAfterDownload = computeSize(fol);
+                        int stickerSizeAfterDownload = countFolders(fol);
                         AppLog.logError(tag, "--==stickerSizeAfterDownload==--" + stickerSizeAfterDownload);
-                        AppUtils.saveSize(getActivity(), ShareHelper.WWE_COUNT_KEYS[currentIndex], stickerSizeAfterDownload);
-                        imageLoader.c();
-                        imageLoader.f();
+                        AppUtils.putInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[currentIndex], stickerSizeAfterDownload);
+                        imageLoader.clearMemoryCache();
+                        imageLoader.clearDiskCache();
                         // recreate() only runs when every step above succeeds. If any step throws,
                         // the exception is logged and the screen stays as it was.
                         getActivity().recreate();
@@ -1720,7 +1720,7 @@ public class WweActivity extends InterstitialActivity {
         recyclerView.setAdapter(frameAdapter);
         frameAdapter.setFrames(imagePaths);
 
-        recyclerView.a(new RecyclerView.OnItemTouchListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector gestureDetector = new GestureDetector(WweActivity.this, new GestureDetector.SimpleOnGestureListener() {
 
                 @Override
@@ -1749,7 +1749,7 @@ public class WweActivity extends InterstitialActivity {
                 // to recognise a tap, so do not move it ahead of the null check without care. As
                 // written it only gets events whose point is over a child.
                 if (clickedView != null && gestureDetector.onTouchEvent(e)) {
-                    clickedPosition = rv.f(clickedView);
+                    clickedPosition = rv.getChildAdapterPosition(clickedView);
                     AppLog.logError(tag, "rvimPosition1-------->" + clickedPosition);
                     AppLog.logError(tag, "IMG PATH -------->" + imagePaths.get(clickedPosition));
 
@@ -1856,42 +1856,42 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage1.setImageBitmap(null);
                 emojiImage1.setImageResource(R.drawable.transperent_full);
                 emojiImage1.setTag(null);
-                imageLoader.a(emojiImage1);
+                imageLoader.cancelDisplayTask(emojiImage1);
             }
             if (emojiImage2 != null) {
                 emojiImage2.invalidate();
                 emojiImage2.setImageBitmap(null);
                 emojiImage2.setImageResource(R.drawable.transperent_full);
                 emojiImage2.setTag(null);
-                imageLoader.a(emojiImage2);
+                imageLoader.cancelDisplayTask(emojiImage2);
             }
             if (emojiImage3 != null) {
                 emojiImage3.invalidate();
                 emojiImage3.setImageBitmap(null);
                 emojiImage3.setImageResource(R.drawable.transperent_full);
                 emojiImage3.setTag(null);
-                imageLoader.a(emojiImage3);
+                imageLoader.cancelDisplayTask(emojiImage3);
             }
             if (emojiImage4 != null) {
                 emojiImage4.invalidate();
                 emojiImage4.setImageBitmap(null);
                 emojiImage4.setImageResource(R.drawable.transperent_full);
                 emojiImage4.setTag(null);
-                imageLoader.a(emojiImage4);
+                imageLoader.cancelDisplayTask(emojiImage4);
             }
             if (emojiImage5 != null) {
                 emojiImage5.invalidate();
                 emojiImage5.setImageBitmap(null);
                 emojiImage5.setImageResource(R.drawable.transperent_full);
                 emojiImage5.setTag(null);
-                imageLoader.a(emojiImage5);
+                imageLoader.cancelDisplayTask(emojiImage5);
             }
             if (emojiImage6 != null) {
                 emojiImage6.invalidate();
                 emojiImage6.setImageBitmap(null);
                 emojiImage6.setImageResource(R.drawable.transperent_full);
                 emojiImage6.setTag(null);
-                imageLoader.a(emojiImage6);
+                imageLoader.cancelDisplayTask(emojiImage6);
             }
 
             if (emojiImage7 != null) {
@@ -1899,7 +1899,7 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage7.setImageBitmap(null);
                 emojiImage7.setImageResource(R.drawable.transperent_full);
                 emojiImage7.setTag(null);
-                imageLoader.a(emojiImage7);
+                imageLoader.cancelDisplayTask(emojiImage7);
             }
 
             if (emojiImage8 != null) {
@@ -1907,7 +1907,7 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage8.setImageBitmap(null);
                 emojiImage8.setImageResource(R.drawable.transperent_full);
                 emojiImage8.setTag(null);
-                imageLoader.a(emojiImage8);
+                imageLoader.cancelDisplayTask(emojiImage8);
             }
 
             if (emojiImage9 != null) {
@@ -1915,7 +1915,7 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage9.setImageBitmap(null);
                 emojiImage9.setImageResource(R.drawable.transperent_full);
                 emojiImage9.setTag(null);
-                imageLoader.a(emojiImage9);
+                imageLoader.cancelDisplayTask(emojiImage9);
             }
 
             if (emojiImage10 != null) {
@@ -1923,7 +1923,7 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage10.setImageBitmap(null);
                 emojiImage10.setImageResource(R.drawable.transperent_full);
                 emojiImage10.setTag(null);
-                imageLoader.a(emojiImage10);
+                imageLoader.cancelDisplayTask(emojiImage10);
             }
 
             if (emojiImage11 != null) {
@@ -1931,7 +1931,7 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage11.setImageBitmap(null);
                 emojiImage11.setImageResource(R.drawable.transperent_full);
                 emojiImage11.setTag(null);
-                imageLoader.a(emojiImage11);
+                imageLoader.cancelDisplayTask(emojiImage11);
             }
 
             if (emojiImage12 != null) {
@@ -1939,44 +1939,44 @@ public class WweActivity extends InterstitialActivity {
                 emojiImage12.setImageBitmap(null);
                 emojiImage12.setImageResource(R.drawable.transperent_full);
                 emojiImage12.setTag(null);
-                imageLoader.a(emojiImage12);
+                imageLoader.cancelDisplayTask(emojiImage12);
             }
 
             if (progressBar1 != null) {
-                setProgressBar1Visible(false);
+                showProgress(false);
             }
             if (progressBar2 != null) {
-                setProgressBar2Visible(false);
+                setProgressBarCVisible(false);
             }
             if (loader3 != null) {
-                setProgressBar3Visible(false);
+                setProgressBarDVisible(false);
             }
             if (loader4 != null) {
-                setProgressBar4Visible(false);
+                setProgressBarEVisible(false);
             }
             if (loader5 != null) {
-                setProgressBar5Visible(false);
+                setProgressBarFVisible(false);
             }
             if (loader6 != null) {
-                setProgressBar6Visible(false);
+                setProgressBarGVisible(false);
             }
             if (loader7 != null) {
-                setProgressBar7Visible(false);
+                setProgressBarHVisible(false);
             }
             if (loader8 != null) {
-                setProgressBar8Visible(false);
+                setProgressBarIVisible(false);
             }
             if (loader9 != null) {
-                setProgressBar9Visible(false);
+                setProgressBarJVisible(false);
             }
             if (loader10 != null) {
-                setProgressBar10Visible(false);
+                setProgressBarKVisible(false);
             }
             if (loader11 != null) {
-                setProgressBar11Visible(false);
+                setProgressBarLVisible(false);
             }
             if (loader12 != null) {
-                setProgressBar12Visible(false);
+                setProgressBarMVisible(false);
             }
 
         } catch (Exception e) {
@@ -2911,57 +2911,57 @@ public class WweActivity extends InterstitialActivity {
                 // The file name is a literal "0" followed by the stored int, with a default of 1.
                 // For example, a preference value of 3 gives "03_puppy.zip", and a value of 12
                 // gives "012_puppy.zip", not "12_puppy.zip".
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
                 // The preference is read again here. currentPath and emojiFileName only agree if
                 // "EMOJI_FILE_1" does not change between the two reads.
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_1", 1) + "_puppy.zip";
                 // The download URL is the fixed base plus emojiFileName, so the remote name and
                 // the local name in currentPath share the same suffix.
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 // A new task is created on every call, because an AsyncTask instance can only be
                 // executed once. The previous reference is overwritten without being cancelled.
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             } else if (categoryName.contains("zzz2")) {
                 emojiSetNumber = 2;
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_2", 1) + "_latters.zip";
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             } else if (categoryName.contains("zzz3")) {
                 emojiSetNumber = 3;
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_3", 1) + "_Birthday.zip";
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             } else if (categoryName.contains("zzz4")) {
                 emojiSetNumber = 4;
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_4", 1) + "_Love.zip";
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             } else if (categoryName.contains("zzz5")) {
                 emojiSetNumber = 5;
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_5", 1) + "_Monstar.zip";
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             } else if (categoryName.contains("zzz6")) {
                 emojiSetNumber = 6;
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_6", 1) + "_funny.zip";
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             } else if (categoryName.contains("zzz7")) {
                 emojiSetNumber = 7;
-                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
-                emojiFileName = "0" + AppUtils.getIntPreference(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
-                currentTag = "http://emoji-packs.example/emojis/" + emojiFileName;
+                currentPath = ShareHelper.FRAME_DIRECTORY + assetFolder + "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+                emojiFileName = "0" + AppUtils.getInt(getActivity(), "EMOJI_FILE_7", 1) + "_text.zip";
+                currentTag = AppConfig.url("http://emoji-packs.example/emojis/" + emojiFileName);
                 downloadTask = new DownloadTask();
                 downloadTask.execute(currentTag);
             }
@@ -2977,8 +2977,8 @@ public class WweActivity extends InterstitialActivity {
     }
 
     /**
-     * Clears every flag, including categoryFlag49, so no tab is marked active, then refreshes with
-     * the given index. Chained assignment gives the same result as the one-per-line style used in
+     * Selects tab 46 (category 45): clears every other flag, including categoryFlag49, then
+     * refreshes with the given index. Chained assignment gives the same result as the one-per-line style used in
      * the selectors.
      */
     private void clearTabSelection(int tabIndex) {
@@ -2991,9 +2991,10 @@ public class WweActivity extends InterstitialActivity {
         stateFlag31 = stateFlag32 = stateFlag33 = stateFlag34 = stateFlag35 = false;
         stateFlag36 = stateFlag37 = stateFlag38 = stateFlag39 = stateFlag40 = false;
         stateFlag41 = stateFlag42 = stateFlag43 = stateFlag44 = stateFlag45 = false;
-        stateFlag46 = stateFlag47 = stateFlag48 = stateFlag49 = categoryFlag49 = false;
+        stateFlag47 = stateFlag48 = stateFlag49 = categoryFlag49 = false;
+        stateFlag46 = true;
 
-        // This runs after all flags are false, so the refresh sees a state with no tab selected.
+        // This runs after the flags are set, so the refresh sees only stateFlag46 selected.
         refreshPage(tabIndex);
     }
 
@@ -3126,7 +3127,7 @@ public class WweActivity extends InterstitialActivity {
      * sees the new mode.
      */
     private void resetFlagsAndRefresh(int page) {
-        stateFlag = false;
+        stateFlag48 = false;
         stateFlag1 = false;
         stateFlag2 = false;
         stateFlag3 = false;
@@ -3184,7 +3185,7 @@ public class WweActivity extends InterstitialActivity {
      * the active mode instead of stateFlag49.
      */
     private void resetAltFlagsAndRefresh(int page) {
-        stateFlag = false;
+        stateFlag48 = false;
         stateFlag1 = false;
         stateFlag2 = false;
         stateFlag3 = false;
@@ -3250,8 +3251,8 @@ public class WweActivity extends InterstitialActivity {
         imagePaths.clear();
         // Both tints and the focus change are applied before changePage, so they form the base
         // state that the page change then builds on.
-        tintAwWhite();
-        tintAxWhite();
+        tintGridButton12White();
+        tintGridButton13White();
         focusSelectedPage();
         changePage(page);
         applyStatusBarTheme(false);
@@ -3281,156 +3282,156 @@ public class WweActivity extends InterstitialActivity {
                     // never throws. An array whose key is missing is not cleared, though: it keeps
                     // any result left from an earlier run.
                     if (categoryKeys.size() > 0)
-                        categoryItems0 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(0));
+                        categoryItems0 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(0));
 
                     if (categoryKeys.size() > 1)
-                        categoryItems1 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(1));
+                        categoryItems1 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(1));
 
                     if (categoryKeys.size() > 2)
-                        categoryItems2 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(2));
+                        categoryItems2 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(2));
 
                     if (categoryKeys.size() > 3)
-                        categoryItems3 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(3));
+                        categoryItems3 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(3));
 
                     if (categoryKeys.size() > 4)
-                        categoryItems4 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(4));
+                        categoryItems4 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(4));
 
                     if (categoryKeys.size() > 5)
-                        categoryItems5 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(5));
+                        categoryItems5 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(5));
 
                     if (categoryKeys.size() > 6)
-                        categoryItems6 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(6));
+                        categoryItems6 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(6));
 
                     if (categoryKeys.size() > 7)
-                        categoryItems7 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(7));
+                        categoryItems7 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(7));
 
                     if (categoryKeys.size() > 8)
-                        categoryItems8 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(8));
+                        categoryItems8 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(8));
 
                     // Key 9 fills categoryItems9 and key 49 fills categoryItems49. Each array name
                     // follows the key index, not the order in which the fields are declared.
                     if (categoryKeys.size() > 9)
-                        categoryItems9 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(9));
+                        categoryItems9 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(9));
 
                     if (categoryKeys.size() > 10)
-                        categoryItems10 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(10));
+                        categoryItems10 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(10));
 
                     if (categoryKeys.size() > 11)
-                        categoryItems11 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(11));
+                        categoryItems11 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(11));
 
                     if (categoryKeys.size() > 12)
-                        categoryItems12 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(12));
+                        categoryItems12 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(12));
 
                     if (categoryKeys.size() > 13)
-                        categoryItems13 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(13));
+                        categoryItems13 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(13));
 
                     if (categoryKeys.size() > 14)
-                        categoryItems14 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(14));
+                        categoryItems14 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(14));
 
                     if (categoryKeys.size() > 15)
-                        categoryItems15 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(15));
+                        categoryItems15 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(15));
 
                     if (categoryKeys.size() > 16)
-                        categoryItems16 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(16));
+                        categoryItems16 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(16));
 
                     if (categoryKeys.size() > 17)
-                        categoryItems17 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(17));
+                        categoryItems17 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(17));
 
                     if (categoryKeys.size() > 18)
-                        categoryItems18 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(18));
+                        categoryItems18 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(18));
 
                     if (categoryKeys.size() > 19)
-                        categoryItems19 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(19));
+                        categoryItems19 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(19));
 
                     if (categoryKeys.size() > 20)
-                        categoryItems20 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(20));
+                        categoryItems20 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(20));
 
                     if (categoryKeys.size() > 21)
-                        categoryItems21 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(21));
+                        categoryItems21 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(21));
 
                     if (categoryKeys.size() > 22)
-                        categoryItems22 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(22));
+                        categoryItems22 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(22));
 
                     if (categoryKeys.size() > 23)
-                        categoryItems23 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(23));
+                        categoryItems23 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(23));
 
                     if (categoryKeys.size() > 24)
-                        categoryItems24 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(24));
+                        categoryItems24 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(24));
 
                     if (categoryKeys.size() > 25)
-                        categoryItems25 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(25));
+                        categoryItems25 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(25));
 
                     if (categoryKeys.size() > 26)
-                        categoryItems26 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(26));
+                        categoryItems26 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(26));
 
                     if (categoryKeys.size() > 27)
-                        categoryItems27 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(27));
+                        categoryItems27 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(27));
 
                     if (categoryKeys.size() > 28)
-                        categoryItems28 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(28));
+                        categoryItems28 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(28));
 
                     if (categoryKeys.size() > 29)
-                        categoryItems29 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(29));
+                        categoryItems29 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(29));
 
                     if (categoryKeys.size() > 30)
-                        categoryItems30 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(30));
+                        categoryItems30 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(30));
 
                     if (categoryKeys.size() > 31)
-                        categoryItems31 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(31));
+                        categoryItems31 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(31));
 
                     if (categoryKeys.size() > 32)
-                        categoryItems32 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(32));
+                        categoryItems32 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(32));
 
                     if (categoryKeys.size() > 33)
-                        categoryItems33 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(33));
+                        categoryItems33 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(33));
 
                     if (categoryKeys.size() > 34)
-                        categoryItems34 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(34));
+                        categoryItems34 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(34));
 
                     if (categoryKeys.size() > 35)
-                        categoryItems35 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(35));
+                        categoryItems35 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(35));
 
                     if (categoryKeys.size() > 36)
-                        categoryItems36 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(36));
+                        categoryItems36 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(36));
 
                     if (categoryKeys.size() > 37)
-                        categoryItems37 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(37));
+                        categoryItems37 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(37));
 
                     if (categoryKeys.size() > 38)
-                        categoryItems38 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(38));
+                        categoryItems38 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(38));
 
                     if (categoryKeys.size() > 39)
-                        categoryItems39 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(39));
+                        categoryItems39 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(39));
 
                     if (categoryKeys.size() > 40)
-                        categoryItems40 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(40));
+                        categoryItems40 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(40));
 
                     if (categoryKeys.size() > 41)
-                        categoryItems41 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(41));
+                        categoryItems41 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(41));
 
                     if (categoryKeys.size() > 42)
-                        categoryItems42 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(42));
+                        categoryItems42 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(42));
 
                     if (categoryKeys.size() > 43)
-                        categoryItems43 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(43));
+                        categoryItems43 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(43));
 
                     if (categoryKeys.size() > 44)
-                        categoryItems44 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(44));
+                        categoryItems44 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(44));
 
                     if (categoryKeys.size() > 45)
-                        categoryItems45 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(45));
+                        categoryItems45 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(45));
 
                     if (categoryKeys.size() > 46)
-                        categoryItems46 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(46));
+                        categoryItems46 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(46));
 
                     if (categoryKeys.size() > 47)
-                        categoryItems47 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(47));
+                        categoryItems47 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(47));
 
                     if (categoryKeys.size() > 48)
-                        categoryItems48 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(48));
+                        categoryItems48 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(48));
 
                     if (categoryKeys.size() > 49)
-                        categoryItems49 = filterNames(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(49));
+                        categoryItems49 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), categoryKeys.get(49));
                 }
 
                 return null;
@@ -3458,17 +3459,51 @@ public class WweActivity extends InterstitialActivity {
             // example, loadedCount 9 with pageSize 9 gives page 1, and loadedCount 8 gives page 0
             // because of integer division.
             if (mode == -3) {
-                pageIndex = loadedCount / pageSize;
+                pageIndex = (loadedCount - 1) / pageSize;
                 Log.e(tag, "page number:" + pageIndex);
             }
 
             int startIndex = pageIndex * pageSize;
 
             updatePageViews();
-            // Takes the loader from d_2.a() on every call that has items, rather than only once.
-            imageLoader = d_2.a();
+            // Takes the loader from ImageLoader.getInstance() on every call that has items, rather than only once.
+            imageLoader = ImageLoader.getInstance();
 
         }
+    }
+
+    /**
+     * Shows the current page's items in image01..image12: slot k holds item pageIndex * pageSize + k
+     * while the page has one, with its spinner up until the picture has loaded; a slot past the
+     * page (nine to a page, so 10 to 12 always) is hidden, so no tap reaches another page's item.
+     * Then the arrows mark the first and last page.
+     */
+    private void updatePageViews() {
+        ImageView[] slots = {emojiImage1, emojiImage2, emojiImage3, emojiImage4, emojiImage5, emojiImage6,
+                emojiImage7, emojiImage8, emojiImage9, emojiImage10, emojiImage11, emojiImage12};
+        ProgressBar[] spinners = {progressBar1, progressBar2, loader3, loader4, loader5, loader6,
+                loader7, loader8, loader9, loader10, loader11, loader12};
+        for (int k = 0; k < slots.length; k++) {
+            int position = pageIndex * pageSize + k;
+            boolean shown = k < pageSize && position < imagePaths.size();
+            slots[k].setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+            spinners[k].setVisibility(shown ? View.VISIBLE : View.GONE);
+            if (shown) {
+                final ProgressBar spinner = spinners[k];
+                imageLoader.displayImage(imagePaths.get(position), slots[k], new SimpleImageLoadingListener() {
+                    @Override
+                    public void onLoadingComplete(String uri, View view, Bitmap image) {
+                        spinner.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onLoadingFailed(String uri, View view, FailReason reason) {
+                        spinner.setVisibility(View.GONE);
+                    }
+                });
+            }
+        }
+        updatePageEnds();
     }
 
     /**
@@ -3747,30 +3782,30 @@ public class WweActivity extends InterstitialActivity {
         if (j < ShareHelper.WWE_COUNT_KEYS.length) {
 
             AppLog.logError(tag, "Link Number ==>> " + j);
-            AppLog.logError(tag, "FileCount==>" + j + " - " + AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
+            AppLog.logError(tag, "FileCount==>" + j + " - " + AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
 
             // A stored count of 0 never takes this branch, even though stickerSize is then always
             // >= it. It falls through to the final else instead. The count is read from
             // preferences again on every use in this method.
-            if (stickerSize >= AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0) && AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0) != 0) {
+            if (stickerSize >= AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0) && AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0) != 0) {
 
                 AppLog.logError(tag, "--==stickerSizeINN==--" + stickerSize);
-                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
+                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
 
                 menuButton.setVisibility(View.GONE);
 
                 checkPrefSize(j + 1);
 
 
-            } else if (stickerSize < AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0)) {
+            } else if (stickerSize < AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0)) {
 
-                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
+                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
                 AppLog.logError(tag, "--==stickerSizeOUT=<<<=--" + stickerSize);
 
                 // Integer division, so a stored count of 10 gives 10/2+1 = 6. A stickerSize of 6
                 // or less shows the button and resets everything. A stickerSize of 7, 8 or 9 hides
                 // it and moves on to the next key.
-                if (stickerSize <= AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0) / 2 + 1) {
+                if (stickerSize <= AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0) / 2 + 1) {
                     menuButton.setVisibility(View.VISIBLE);
 
 
@@ -3780,7 +3815,7 @@ public class WweActivity extends InterstitialActivity {
 
                     // Clears all keys, not just index j. Keys before j lose their counts too.
                     for (int i = 0; i < ShareHelper.WWE_COUNT_KEYS.length; i++) {
-                        AppUtils.putIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[i], 0);
+                        AppUtils.putInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[i], 0);
                     }
 
                 } else {
@@ -3797,7 +3832,7 @@ public class WweActivity extends InterstitialActivity {
                 // other way here. The walk stops at the first key with no stored count.
                 currentIndex = j;
                 AppLog.logError(tag, "--==stickerSizeOUT==--" + stickerSize);
-                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getIntPref(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
+                AppLog.logError(tag, "--==PrefDirSize==--" + AppUtils.getInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[j], 0));
 
                 menuButton.setVisibility(View.VISIBLE);
 
@@ -3833,10 +3868,10 @@ public class WweActivity extends InterstitialActivity {
         // Does nothing when i is past the end of categoryNames. imageList must hold index i
         // whenever categoryNames does.
         if (categoryNames.size() > i) {
-            e_2.a(getActivity()).a(categoryNames.get(i))
-                    .a(85, 85)
-                    .a(R.drawable.btn_happy)
-                    .b(R.drawable.btn_happy).a(imageList.get(i));
+            Glide.with(getActivity()).load(categoryNames.get(i))
+                    .override(85, 85)
+                    .placeholder(R.drawable.btn_happy)
+                    .error(R.drawable.btn_happy).into(imageList.get(i));
 
         }
     }
@@ -4592,35 +4627,35 @@ public class WweActivity extends InterstitialActivity {
      * starts.
      */
     private void loadInterstitialAd6() {
-        adView.a(new k() {
+        adView.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void onAdLoaded(Ad ad) {
                 // Only calls d() when c() reports true. Otherwise the callback does nothing.
-                if (adView.c()) {
-                    adView.d();
+                if (adView.isAdLoaded()) {
+                    adView.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c error) {
+            public void onError(Ad ad, AdError error) {
                 // Errors are only logged. No retry is made and no other state changes.
-                AppLog.logError(tag, "FB ERROR:" + error.b());
+                AppLog.logError(tag, "FB ERROR:" + error.getErrorMessage());
             }
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
         });
-        adView.a();
+        adView.loadAd();
     }
 
     private void showState12(int currentIndex){
@@ -4698,7 +4733,7 @@ public class WweActivity extends InterstitialActivity {
     private void initImageLoader()
     {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         }  catch (Exception e){
             e.printStackTrace();
         }
@@ -5313,7 +5348,7 @@ public class WweActivity extends InterstitialActivity {
         downloadUrl = ShareHelper.FRAME_DIRECTORY + assetFolder;
         outputFile = new File(downloadUrl);
         // allImageNames is filled from the directory before the label and image loops run.
-        allImageNames = getFileNames(outputFile);
+        allImageNames = collectEmojiFiles(outputFile);
         tintProgressBars();
         // Sorting has to happen before setLabel, so that labels follow the sorted order rather
         // than the order the keys were stored in.
@@ -5405,15 +5440,14 @@ public class WweActivity extends InterstitialActivity {
         categoryFlag49 = false;
         // The loader calls run after the flags are reset and before the first page refresh, and
         // they stay in that order.
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
         refreshPage(-2);
         // Indicators are reset last, once the flags and the first page are in their starting
         // state.
         resetIndicators();
 
     }
-    int folderCount;
     FrameLayout frameC, frameE;
     private ArrayList<String> pathList = new ArrayList<String>();
 
@@ -5484,7 +5518,7 @@ public class WweActivity extends InterstitialActivity {
         this.downloadUrl = ShareHelper.FRAME_DIRECTORY + this.assetFolder;
         File localFile = new File(this.downloadUrl);
         this.fileList.clear();
-        this.folderCount = countFolders(localFile);
+        this.stickerSize = countFolders(localFile);
         this.checkPrefSize(0);
     }
 
@@ -5740,10 +5774,10 @@ public class WweActivity extends InterstitialActivity {
      * pageIndex 0 gets both the last-page and the first-page marking, in that order.
      */
     private void updatePageEnds() {
-        if (pageIndex == (loadedCount / pageSize))
-            markLastPage();
+        if (pageIndex == ((loadedCount - 1) / pageSize))
+            tintGridButton13Gray();
         if (pageIndex == 0)
-            markFirstPage();
+            tintGridButton12Gray();
     }
 
     private void activateFlag18(int page) {
@@ -6066,7 +6100,7 @@ public class WweActivity extends InterstitialActivity {
                             currentKeyword = categoryKeys.get(0);
                             // Matching always runs against a fresh array copy of the full name
                             // list, not against the items already loaded.
-                            categoryItems0 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems0 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             // A non-empty match is appended to whatever imagePaths already holds.
                             // An empty match hands off to filterItems with the same direction
                             // instead.
@@ -6086,7 +6120,7 @@ public class WweActivity extends InterstitialActivity {
                         // This branch follows the same steps as the first category, using index 1.
                         if (categoryKeys.size() > 1 && categoryNames.size() > 1) {
                             currentKeyword = categoryKeys.get(1);
-                            categoryItems1 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems1 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems1 == null || categoryItems1.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems1);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6098,7 +6132,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag3) {
                         if (categoryKeys.size() > 2 && categoryNames.size() > 2) {
                             currentKeyword = categoryKeys.get(2);
-                            categoryItems2 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems2 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems2 == null || categoryItems2.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems2);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6110,7 +6144,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag4) {
                         if (categoryKeys.size() > 3 && categoryNames.size() > 3) {
                             currentKeyword = categoryKeys.get(3);
-                            categoryItems3 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems3 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems3 == null || categoryItems3.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems3);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6122,7 +6156,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag5) {
                         if (categoryKeys.size() > 4 && categoryNames.size() > 4) {
                             currentKeyword = categoryKeys.get(4);
-                            categoryItems4 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems4 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems4 == null || categoryItems4.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems4);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6134,7 +6168,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag6) {
                         if (categoryKeys.size() > 5 && categoryNames.size() > 5) {
                             currentKeyword = categoryKeys.get(5);
-                            categoryItems5 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems5 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems5 == null || categoryItems5.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems5);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6146,7 +6180,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag7) {
                         if (categoryKeys.size() > 6 && categoryNames.size() > 6) {
                             currentKeyword = categoryKeys.get(6);
-                            categoryItems6 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems6 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems6 == null || categoryItems6.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems6);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6158,7 +6192,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag8) {
                         if (categoryKeys.size() > 7 && categoryNames.size() > 7) {
                             currentKeyword = categoryKeys.get(7);
-                            categoryItems7 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems7 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems7 == null || categoryItems7.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems7);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6170,7 +6204,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag9) {
                         if (categoryKeys.size() > 8 && categoryNames.size() > 8) {
                             currentKeyword = categoryKeys.get(8);
-                            categoryItems8 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems8 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems8 == null || categoryItems8.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems8);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6182,7 +6216,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag10) {
                         if (categoryKeys.size() > 9 && categoryNames.size() > 9) {
                             currentKeyword = categoryKeys.get(9);
-                            categoryItems9 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems9 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems9 == null || categoryItems9.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems9);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6194,7 +6228,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag11) {
                         if (categoryKeys.size() > 10 && categoryNames.size() > 10) {
                             currentKeyword = categoryKeys.get(10);
-                            categoryItems10 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems10 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems10 == null || categoryItems10.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems10);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6206,7 +6240,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag12) {
                         if (categoryKeys.size() > 11 && categoryNames.size() > 11) {
                             currentKeyword = categoryKeys.get(11);
-                            categoryItems11 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems11 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems11 == null || categoryItems11.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems11);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6218,7 +6252,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag13) {
                         if (categoryKeys.size() > 12 && categoryNames.size() > 12) {
                             currentKeyword = categoryKeys.get(12);
-                            categoryItems12 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems12 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems12 == null || categoryItems12.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems12);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6230,7 +6264,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag14) {
                         if (categoryKeys.size() > 13 && categoryNames.size() > 13) {
                             currentKeyword = categoryKeys.get(13);
-                            categoryItems13 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems13 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems13 == null || categoryItems13.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems13);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6242,7 +6276,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag15) {
                         if (categoryKeys.size() > 14 && categoryNames.size() > 14) {
                             currentKeyword = categoryKeys.get(14);
-                            categoryItems14 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems14 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems14 == null || categoryItems14.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems14);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6254,7 +6288,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag16) {
                         if (categoryKeys.size() > 15 && categoryNames.size() > 15) {
                             currentKeyword = categoryKeys.get(15);
-                            categoryItems15 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems15 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems15 == null || categoryItems15.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems15);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6266,7 +6300,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag17) {
                         if (categoryKeys.size() > 16 && categoryNames.size() > 16) {
                             currentKeyword = categoryKeys.get(16);
-                            categoryItems16 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems16 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems16 == null || categoryItems16.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems16);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6278,7 +6312,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag18) {
                         if (categoryKeys.size() > 17 && categoryNames.size() > 17) {
                             currentKeyword = categoryKeys.get(17);
-                            categoryItems17 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems17 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems17 == null || categoryItems17.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems17);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6290,7 +6324,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag19) {
                         if (categoryKeys.size() > 18 && categoryNames.size() > 18) {
                             currentKeyword = categoryKeys.get(18);
-                            categoryItems18 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems18 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems18 == null || categoryItems18.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems18);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6302,7 +6336,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag20) {
                         if (categoryKeys.size() > 19 && categoryNames.size() > 19) {
                             currentKeyword = categoryKeys.get(19);
-                            categoryItems19 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems19 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems19 == null || categoryItems19.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems19);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6314,7 +6348,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag21) {
                         if (categoryKeys.size() > 20 && categoryNames.size() > 20) {
                             currentKeyword = categoryKeys.get(20);
-                            categoryItems20 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems20 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems20 == null || categoryItems20.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems20);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6326,7 +6360,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag22) {
                         if (categoryKeys.size() > 21 && categoryNames.size() > 21) {
                             currentKeyword = categoryKeys.get(21);
-                            categoryItems21 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems21 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems21 == null || categoryItems21.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems21);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6338,7 +6372,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag23) {
                         if (categoryKeys.size() > 22 && categoryNames.size() > 22) {
                             currentKeyword = categoryKeys.get(22);
-                            categoryItems22 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems22 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems22 == null || categoryItems22.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems22);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6350,7 +6384,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag24) {
                         if (categoryKeys.size() > 23 && categoryNames.size() > 23) {
                             currentKeyword = categoryKeys.get(23);
-                            categoryItems23 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems23 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems23 == null || categoryItems23.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems23);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6362,7 +6396,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag25) {
                         if (categoryKeys.size() > 24 && categoryNames.size() > 24) {
                             currentKeyword = categoryKeys.get(24);
-                            categoryItems24 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems24 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems24 == null || categoryItems24.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems24);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6374,7 +6408,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag26) {
                         if (categoryKeys.size() > 25 && categoryNames.size() > 25) {
                             currentKeyword = categoryKeys.get(25);
-                            categoryItems25 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems25 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems25 == null || categoryItems25.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems25);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6386,7 +6420,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag27) {
                         if (categoryKeys.size() > 26 && categoryNames.size() > 26) {
                             currentKeyword = categoryKeys.get(26);
-                            categoryItems26 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems26 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems26 == null || categoryItems26.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems26);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6398,7 +6432,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag28) {
                         if (categoryKeys.size() > 27 && categoryNames.size() > 27) {
                             currentKeyword = categoryKeys.get(27);
-                            categoryItems27 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems27 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems27 == null || categoryItems27.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems27);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6410,7 +6444,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag29) {
                         if (categoryKeys.size() > 28 && categoryNames.size() > 28) {
                             currentKeyword = categoryKeys.get(28);
-                            categoryItems28 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems28 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems28 == null || categoryItems28.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems28);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6422,7 +6456,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag30) {
                         if (categoryKeys.size() > 29 && categoryNames.size() > 29) {
                             currentKeyword = categoryKeys.get(29);
-                            categoryItems29 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems29 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems29 == null || categoryItems29.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems29);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6434,7 +6468,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag31) {
                         if (categoryKeys.size() > 30 && categoryNames.size() > 30) {
                             currentKeyword = categoryKeys.get(30);
-                            categoryItems30 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems30 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems30 == null || categoryItems30.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems30);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6446,7 +6480,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag32) {
                         if (categoryKeys.size() > 31 && categoryNames.size() > 31) {
                             currentKeyword = categoryKeys.get(31);
-                            categoryItems31 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems31 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems31 == null || categoryItems31.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems31);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6458,7 +6492,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag33) {
                         if (categoryKeys.size() > 32 && categoryNames.size() > 32) {
                             currentKeyword = categoryKeys.get(32);
-                            categoryItems32 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems32 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems32 == null || categoryItems32.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems32);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6470,7 +6504,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag34) {
                         if (categoryKeys.size() > 33 && categoryNames.size() > 33) {
                             currentKeyword = categoryKeys.get(33);
-                            categoryItems33 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems33 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems33 == null || categoryItems33.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems33);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6482,7 +6516,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag35) {
                         if (categoryKeys.size() > 34 && categoryNames.size() > 34) {
                             currentKeyword = categoryKeys.get(34);
-                            categoryItems34 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems34 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems34 == null || categoryItems34.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems34);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6494,7 +6528,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag36) {
                         if (categoryKeys.size() > 35 && categoryNames.size() > 35) {
                             currentKeyword = categoryKeys.get(35);
-                            categoryItems35 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems35 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems35 == null || categoryItems35.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems35);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6506,7 +6540,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag37) {
                         if (categoryKeys.size() > 36 && categoryNames.size() > 36) {
                             currentKeyword = categoryKeys.get(36);
-                            categoryItems36 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems36 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems36 == null || categoryItems36.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems36);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6518,7 +6552,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag38) {
                         if (categoryKeys.size() > 37 && categoryNames.size() > 37) {
                             currentKeyword = categoryKeys.get(37);
-                            categoryItems37 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems37 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems37 == null || categoryItems37.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems37);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6530,7 +6564,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag39) {
                         if (categoryKeys.size() > 38 && categoryNames.size() > 38) {
                             currentKeyword = categoryKeys.get(38);
-                            categoryItems38 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems38 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems38 == null || categoryItems38.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems38);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6542,7 +6576,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag40) {
                         if (categoryKeys.size() > 39 && categoryNames.size() > 39) {
                             currentKeyword = categoryKeys.get(39);
-                            categoryItems39 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems39 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems39 == null || categoryItems39.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems39);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6554,7 +6588,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag41) {
                         if (categoryKeys.size() > 40 && categoryNames.size() > 40) {
                             currentKeyword = categoryKeys.get(40);
-                            categoryItems40 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems40 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems40 == null || categoryItems40.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems40);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6566,7 +6600,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag42) {
                         if (categoryKeys.size() > 41 && categoryNames.size() > 41) {
                             currentKeyword = categoryKeys.get(41);
-                            categoryItems41 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems41 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems41 == null || categoryItems41.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems41);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6578,7 +6612,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag43) {
                         if (categoryKeys.size() > 42 && categoryNames.size() > 42) {
                             currentKeyword = categoryKeys.get(42);
-                            categoryItems42 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems42 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems42 == null || categoryItems42.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems42);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6590,7 +6624,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag44) {
                         if (categoryKeys.size() > 43 && categoryNames.size() > 43) {
                             currentKeyword = categoryKeys.get(43);
-                            categoryItems43 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems43 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems43 == null || categoryItems43.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems43);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6602,7 +6636,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag45) {
                         if (categoryKeys.size() > 44 && categoryNames.size() > 44) {
                             currentKeyword = categoryKeys.get(44);
-                            categoryItems44 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems44 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems44 == null || categoryItems44.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems44);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6614,7 +6648,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag46) {
                         if (categoryKeys.size() > 45 && categoryNames.size() > 45) {
                             currentKeyword = categoryKeys.get(45);
-                            categoryItems45 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems45 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems45 == null || categoryItems45.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems45);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6626,7 +6660,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag47) {
                         if (categoryKeys.size() > 46 && categoryNames.size() > 46) {
                             currentKeyword = categoryKeys.get(46);
-                            categoryItems46 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems46 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems46 == null || categoryItems46.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems46);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6638,7 +6672,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag48) {
                         if (categoryKeys.size() > 47 && categoryNames.size() > 47) {
                             currentKeyword = categoryKeys.get(47);
-                            categoryItems47 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems47 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems47 == null || categoryItems47.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems47);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6650,7 +6684,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (stateFlag49) {
                         if (categoryKeys.size() > 48 && categoryNames.size() > 48) {
                             currentKeyword = categoryKeys.get(48);
-                            categoryItems48 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems48 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems48 == null || categoryItems48.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems48);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6662,7 +6696,7 @@ public class WweActivity extends InterstitialActivity {
                     } else if (categoryFlag49) {
                         if (categoryKeys.size() > 49 && categoryNames.size() > 49) {
                             currentKeyword = categoryKeys.get(49);
-                            categoryItems49 = matchKeywords(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
+                            categoryItems49 = filterByKeyword(allImageNames.toArray(new String[allImageNames.size()]), currentKeyword);
                             if (categoryItems49 == null || categoryItems49.length != 0) {
                                 Collections.addAll(imagePaths, categoryItems49);
                                 imagePaths.removeAll(Collections.singleton(null));
@@ -6687,154 +6721,154 @@ public class WweActivity extends InterstitialActivity {
                         // The page count is loadedCount divided by pageSize, using integer
                         // division, and the dots get one more than that. For example, 20 items
                         // give 20/9 = 2 and 3 dots, while 18 items also give 2 and 3 dots.
-                        categoryPages0 = loadedCount / pageSize;
+                        categoryPages0 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages0 + 1);
                     } else if (stateFlag2) {
-                        categoryPages1 = loadedCount / pageSize;
+                        categoryPages1 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages1 + 1);
                     } else if (stateFlag3) {
-                        categoryPages2 = loadedCount / pageSize;
+                        categoryPages2 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages2 + 1);
                     } else if (stateFlag4) {
-                        categoryPages3 = loadedCount / pageSize;
+                        categoryPages3 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages3 + 1);
                     } else if (stateFlag5) {
-                        categoryPages4 = loadedCount / pageSize;
+                        categoryPages4 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages4 + 1);
                     } else if (stateFlag6) {
-                        categoryPages5 = loadedCount / pageSize;
+                        categoryPages5 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages5 + 1);
                     } else if (stateFlag7) {
-                        categoryPages6 = loadedCount / pageSize;
+                        categoryPages6 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages6 + 1);
                     } else if (stateFlag8) {
-                        categoryPages7 = loadedCount / pageSize;
+                        categoryPages7 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages7 + 1);
                     } else if (stateFlag9) {
-                        categoryPages8 = loadedCount / pageSize;
+                        categoryPages8 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages8 + 1);
                     } else if (stateFlag10) {
-                        categoryPages9 = loadedCount / pageSize;
+                        categoryPages9 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages9 + 1);
                     } else if (stateFlag11) {
-                        categoryPages10 = loadedCount / pageSize;
+                        categoryPages10 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages10 + 1);
                     } else if (stateFlag12) {
-                        categoryPages11 = loadedCount / pageSize;
+                        categoryPages11 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages11 + 1);
                     } else if (stateFlag13) {
-                        categoryPages12 = loadedCount / pageSize;
+                        categoryPages12 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages12 + 1);
                     } else if (stateFlag14) {
-                        categoryPages13 = loadedCount / pageSize;
+                        categoryPages13 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages13 + 1);
                     } else if (stateFlag15) {
-                        categoryPages14 = loadedCount / pageSize;
+                        categoryPages14 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages14 + 1);
                     } else if (stateFlag16) {
-                        categoryPages15 = loadedCount / pageSize;
+                        categoryPages15 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages15 + 1);
                     } else if (stateFlag17) {
-                        categoryPages16 = loadedCount / pageSize;
+                        categoryPages16 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages16 + 1);
                     } else if (stateFlag18) {
-                        categoryPages17 = loadedCount / pageSize;
+                        categoryPages17 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages17 + 1);
                     } else if (stateFlag19) {
-                        categoryPages18 = loadedCount / pageSize;
+                        categoryPages18 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages18 + 1);
                     } else if (stateFlag20) {
-                        categoryPages19 = loadedCount / pageSize;
+                        categoryPages19 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages19 + 1);
                     } else if (stateFlag21) {
-                        categoryPages20 = loadedCount / pageSize;
+                        categoryPages20 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages20 + 1);
                     } else if (stateFlag22) {
-                        categoryPages21 = loadedCount / pageSize;
+                        categoryPages21 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages21 + 1);
                     } else if (stateFlag23) {
-                        categoryPages22 = loadedCount / pageSize;
+                        categoryPages22 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages22 + 1);
                     } else if (stateFlag24) {
-                        categoryPages23 = loadedCount / pageSize;
+                        categoryPages23 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages23 + 1);
                     } else if (stateFlag25) {
-                        categoryPages24 = loadedCount / pageSize;
+                        categoryPages24 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages24 + 1);
                     } else if (stateFlag26) {
-                        categoryPages25 = loadedCount / pageSize;
+                        categoryPages25 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages25 + 1);
                     } else if (stateFlag27) {
-                        categoryPages26 = loadedCount / pageSize;
+                        categoryPages26 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages26 + 1);
                     } else if (stateFlag28) {
-                        categoryPages27 = loadedCount / pageSize;
+                        categoryPages27 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages27 + 1);
                     } else if (stateFlag29) {
-                        categoryPages28 = loadedCount / pageSize;
+                        categoryPages28 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages28 + 1);
                     } else if (stateFlag30) {
-                        categoryPages29 = loadedCount / pageSize;
+                        categoryPages29 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages29 + 1);
                     } else if (stateFlag31) {
-                        categoryPages30 = loadedCount / pageSize;
+                        categoryPages30 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages30 + 1);
                     } else if (stateFlag32) {
-                        categoryPages31 = loadedCount / pageSize;
+                        categoryPages31 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages31 + 1);
                     } else if (stateFlag33) {
-                        categoryPages32 = loadedCount / pageSize;
+                        categoryPages32 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages32 + 1);
                     } else if (stateFlag34) {
-                        categoryPages33 = loadedCount / pageSize;
+                        categoryPages33 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages33 + 1);
                     } else if (stateFlag35) {
-                        categoryPages34 = loadedCount / pageSize;
+                        categoryPages34 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages34 + 1);
                     } else if (stateFlag36) {
-                        categoryPages35 = loadedCount / pageSize;
+                        categoryPages35 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages35 + 1);
                     } else if (stateFlag37) {
-                        categoryPages36 = loadedCount / pageSize;
+                        categoryPages36 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages36 + 1);
                     } else if (stateFlag38) {
-                        categoryPages37 = loadedCount / pageSize;
+                        categoryPages37 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages37 + 1);
                     } else if (stateFlag39) {
-                        categoryPages38 = loadedCount / pageSize;
+                        categoryPages38 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages38 + 1);
                     } else if (stateFlag40) {
-                        categoryPages39 = loadedCount / pageSize;
+                        categoryPages39 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages39 + 1);
                     } else if (stateFlag41) {
-                        categoryPages40 = loadedCount / pageSize;
+                        categoryPages40 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages40 + 1);
                     } else if (stateFlag42) {
-                        categoryPages41 = loadedCount / pageSize;
+                        categoryPages41 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages41 + 1);
                     } else if (stateFlag43) {
-                        categoryPages42 = loadedCount / pageSize;
+                        categoryPages42 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages42 + 1);
                     } else if (stateFlag44) {
-                        categoryPages43 = loadedCount / pageSize;
+                        categoryPages43 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages43 + 1);
                     } else if (stateFlag45) {
-                        categoryPages44 = loadedCount / pageSize;
+                        categoryPages44 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages44 + 1);
                     } else if (stateFlag46) {
-                        categoryPages45 = loadedCount / pageSize;
+                        categoryPages45 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages45 + 1);
                     } else if (stateFlag47) {
-                        categoryPages46 = loadedCount / pageSize;
+                        categoryPages46 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages46 + 1);
                     } else if (stateFlag48) {
-                        categoryPages47 = loadedCount / pageSize;
+                        categoryPages47 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages47 + 1);
                     } else if (stateFlag49) {
-                        categoryPages48 = loadedCount / pageSize;
+                        categoryPages48 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages48 + 1);
                     } else if (categoryFlag49) {
-                        categoryPages49 = loadedCount / pageSize;
+                        categoryPages49 = (loadedCount - 1) / pageSize;
                         updateDots(categoryPages49 + 1);
                     }
                 } else {
@@ -6846,7 +6880,7 @@ public class WweActivity extends InterstitialActivity {
         }catch(Exception e){
             // Any exception is logged and swallowed. pageIndex keeps whatever value it had reached
             // before the failure.
-            AppLog.handleException(e);
+            AppLog.logException(e);
         }
     }
 	TextView cancelText;
@@ -6977,10 +7011,10 @@ public class WweActivity extends InterstitialActivity {
 
 			@Override
 			public void onAdError(AdError error) {
-				AppLog.logError(TAG, "Fb Error" + error.b());
+				AppLog.logError(TAG, "Fb Error" + error.getErrorMessage());
 			}
 		});
-		nativeAdsManager.a(n.b.e);
+		nativeAdsManager.loadAds(NativeAd.MediaCacheFlag.ALL);
 
 	}
 
@@ -7013,7 +7047,7 @@ public class WweActivity extends InterstitialActivity {
 
 			// "#000000" is the fallback when no theme color has been saved. With that fallback,
 			// MULTIPLY turns every tinted spinner black.
-			String appColorHex = AppUtils.getPreference(getActivity(), "APP_COLOR_THEME", "#000000");
+			String appColorHex = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
 
 			int color = Color.parseColor(appColorHex);
 
@@ -7063,204 +7097,204 @@ public class WweActivity extends InterstitialActivity {
 		// to 46 use cards 28 to 50, and flags 47 to 50 use cards 24 to 27. For example,
 		// stateFlag30 shows divider30 but focuses cardImage34.
 		if (stateFlag1) {
-			hideAllCards();
+			hideAllIndicators();
 			categoryIndicator1.setVisibility(View.VISIBLE);
 			// requestChildFocus scrolls the horizontal strip so the chosen card comes into view.
 			stickerScroll.requestChildFocus(cardImage1, cardImage1);
 		} else if (stateFlag2) {
-			hideAllCards();
+			hideAllIndicators();
 			categoryIndicator2.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage2, cardImage2);
 		} else if (stateFlag3) {
-			hideAllCards();
+			hideAllIndicators();
 			divider3.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage3, cardImage3);
 		} else if (stateFlag4) {
-			hideAllCards();
+			hideAllIndicators();
 			divider4.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage4, cardImage4);
 		} else if (stateFlag5) {
-			hideAllCards();
+			hideAllIndicators();
 			divider5.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage5, cardImage5);
 		} else if (stateFlag6) {
-			hideAllCards();
+			hideAllIndicators();
 			divider6.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage6, cardImage6);
 		} else if (stateFlag7) {
-			hideAllCards();
+			hideAllIndicators();
 			divider7.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage7, cardImage7);
 		} else if (stateFlag8) {
-			hideAllCards();
+			hideAllIndicators();
 			divider8.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage8, cardImage8);
 		} else if (stateFlag9) {
-			hideAllCards();
+			hideAllIndicators();
 			divider9.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage9, cardImage9);
 		} else if (stateFlag10) {
-			hideAllCards();
+			hideAllIndicators();
 			divider10.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage10, cardImage10);
 		} else if (stateFlag11) {
-			hideAllCards();
+			hideAllIndicators();
 			divider11.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage11, cardImage11);
 		} else if (stateFlag12) {
-			hideAllCards();
+			hideAllIndicators();
 			divider12.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage12, cardImage12);
 		} else if (stateFlag13) {
-			hideAllCards();
+			hideAllIndicators();
 			divider13.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage13, cardImage13);
 		} else if (stateFlag14) {
-			hideAllCards();
+			hideAllIndicators();
 			divider14.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage14, cardImage14);
 		} else if (stateFlag15) {
-			hideAllCards();
+			hideAllIndicators();
 			divider15.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage15, cardImage15);
 		} else if (stateFlag16) {
-			hideAllCards();
+			hideAllIndicators();
 			divider16.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage16, cardImage16);
 		} else if (stateFlag17) {
-			hideAllCards();
+			hideAllIndicators();
 			divider17.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage17, cardImage17);
 		} else if (stateFlag18) {
-			hideAllCards();
+			hideAllIndicators();
 			divider18.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage18, cardImage18);
 		} else if (stateFlag19) {
-			hideAllCards();
+			hideAllIndicators();
 			divider19.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage19, cardImage19);
 		} else if (stateFlag20) {
-			hideAllCards();
+			hideAllIndicators();
 			divider20.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage20, cardImage20);
 		} else if (stateFlag21) {
-			hideAllCards();
+			hideAllIndicators();
 			divider21.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage21, cardImage21);
 		} else if (stateFlag22) {
-			hideAllCards();
+			hideAllIndicators();
 			divider22.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage22, cardImage22);
 		} else if (stateFlag23) {
-			hideAllCards();
+			hideAllIndicators();
 			divider23.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage23, cardImage23);
 		} else if (stateFlag24) {
-			hideAllCards();
+			hideAllIndicators();
 			divider24.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage28, cardImage28);
 		} else if (stateFlag25) {
-			hideAllCards();
+			hideAllIndicators();
 			divider25.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage29, cardImage29);
 		} else if (stateFlag26) {
-			hideAllCards();
+			hideAllIndicators();
 			divider26.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage30, cardImage30);
 		} else if (stateFlag27) {
-			hideAllCards();
+			hideAllIndicators();
 			divider27.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage31, cardImage31);
 		} else if (stateFlag28) {
-			hideAllCards();
+			hideAllIndicators();
 			divider28.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage32, cardImage32);
 		} else if (stateFlag29) {
-			hideAllCards();
+			hideAllIndicators();
 			divider29.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage33, cardImage33);
 		} else if (stateFlag30) {
-			hideAllCards();
+			hideAllIndicators();
 			divider30.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage34, cardImage34);
 		} else if (stateFlag31) {
-			hideAllCards();
+			hideAllIndicators();
 			divider31.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage35, cardImage35);
 		} else if (stateFlag32) {
-			hideAllCards();
+			hideAllIndicators();
 			divider32.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage36, cardImage36);
 		} else if (stateFlag33) {
-			hideAllCards();
+			hideAllIndicators();
 			divider33.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage37, cardImage37);
 		} else if (stateFlag34) {
-			hideAllCards();
+			hideAllIndicators();
 			divider34.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage38, cardImage38);
 		} else if (stateFlag35) {
-			hideAllCards();
+			hideAllIndicators();
 			divider35.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage39, cardImage39);
 		} else if (stateFlag36) {
-			hideAllCards();
+			hideAllIndicators();
 			divider36.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage40, cardImage40);
 		} else if (stateFlag37) {
-			hideAllCards();
+			hideAllIndicators();
 			divider37.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage41, cardImage41);
 		} else if (stateFlag38) {
-			hideAllCards();
+			hideAllIndicators();
 			divider38.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage42, cardImage42);
 		} else if (stateFlag39) {
-			hideAllCards();
+			hideAllIndicators();
 			divider39.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage43, cardImage43);
 		} else if (stateFlag40) {
-			hideAllCards();
+			hideAllIndicators();
 			divider40.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage44, cardImage44);
 		} else if (stateFlag41) {
-			hideAllCards();
+			hideAllIndicators();
 			divider41.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage45, cardImage45);
 		} else if (stateFlag42) {
-			hideAllCards();
+			hideAllIndicators();
 			divider42.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage46, cardImage46);
 		} else if (stateFlag43) {
-			hideAllCards();
+			hideAllIndicators();
 			divider43.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage47, cardImage47);
 		} else if (stateFlag44) {
-			hideAllCards();
+			hideAllIndicators();
 			divider44.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage48, cardImage48);
 		} else if (stateFlag45) {
-			hideAllCards();
+			hideAllIndicators();
 			divider45.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage49, cardImage49);
 		} else if (stateFlag46) {
-			hideAllCards();
+			hideAllIndicators();
 			divider46.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage50, cardImage50);
 		} else if (stateFlag47) {
-			hideAllCards();
+			hideAllIndicators();
 			divider47.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage24, cardImage24);
 		} else if (stateFlag48) {
-			hideAllCards();
+			hideAllIndicators();
 			divider48.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage25, cardImage25);
 		} else if (stateFlag49) {
-			hideAllCards();
+			hideAllIndicators();
 			divider49.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage26, cardImage26);
-		} else if (stateFlag50) {
-			hideAllCards();
+		} else if (categoryFlag49) {
+			hideAllIndicators();
 			divider50.setVisibility(View.VISIBLE);
 			stickerScroll.requestChildFocus(cardImage27, cardImage27);
 		}
@@ -7291,13 +7325,13 @@ public class WweActivity extends InterstitialActivity {
 		try {
 			dismissDialog();
 
-			AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getContext(getActivity()));
-			builder.a("Download Alert");
-			builder.b("Are You Sure Want To Download More Sticker");
+			AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.getThemedContext(getActivity()));
+			builder.setTitle("Download Alert");
+			builder.setMessage("Are You Sure Want To Download More Sticker");
 			// The dialog cannot be dismissed by tapping outside it or pressing back. The user has
 			// to choose Download or Cancel.
-			builder.a(false);
-			builder.a("Download", new DialogInterface
+			builder.setCancelable(false);
+			builder.setPositiveButton("Download", new DialogInterface
 					.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int whichButton) {
@@ -7314,7 +7348,7 @@ public class WweActivity extends InterstitialActivity {
 				}
 			});
 
-			builder.b("Cancel", new DialogInterface
+			builder.setNegativeButton("Cancel", new DialogInterface
 					.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int whichButton) {
@@ -7330,10 +7364,10 @@ public class WweActivity extends InterstitialActivity {
 
 			// The button colors are set after show(). AlertDialog creates its buttons only when it
 			// is shown, so getButton returns null before that point.
-			alertDialog = builder.b();
+			alertDialog = builder.create();
 			alertDialog.show();
 
-			String appColorHex = AppUtils.getPreference(getActivity(), "APP_COLOR_THEME", "#000000");
+			String appColorHex = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
 
 			// The positive button follows the saved theme color, with the same black fallback used
 			// for the spinners.
@@ -7373,7 +7407,7 @@ public class WweActivity extends InterstitialActivity {
 	 */
 	public void setupDownloadDialog() {
 
-		dialog = new Dialog(AppUtils.getContext(this.getActivity()));
+		dialog = new Dialog(AppUtils.getThemedContext(this.getActivity()));
 
 		// requestWindowFeature has to run before setContentView, otherwise Android throws.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -7420,7 +7454,7 @@ public class WweActivity extends InterstitialActivity {
 				// A failed unpack is only logged. onPostExecute still runs, so the dialog always
 				// closes and the activity still recreates.
 				try {
-					unpackFiles(
+					unzip(
 							currentPath,
 							currentName);
 				} catch (Exception ex) {
@@ -7478,17 +7512,17 @@ public class WweActivity extends InterstitialActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sticker);
 		this.initImageLoader();
-		adView = new i(this, getString(R.string.fb_full_screen));
+		adView = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
 		// The banner is created only when ads are allowed. Otherwise its container is hidden, so
 		// it takes up no space.
 		if (AppUtils.shouldShowAds(getActivity())) {
 			// This local adView is the banner. It shadows the full-screen ad field of the same
 			// name, and only the field is released in onDestroy.
-			AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.c);
+			AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.addView(adView);
-			adView.a();
+			adView.loadAd();
 		} else {
 			((LinearLayout) findViewById(R.id.banner_container)).setVisibility(View.GONE);
 		}
@@ -7498,9 +7532,9 @@ public class WweActivity extends InterstitialActivity {
 		setupDownloadDialog();
 		appContext = getActivity();
 		initViews();
-		imageLoader.c();
-		imageLoader.f();
-		setupViewStates();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
+		loadCategories();
 		loadNativeAd();
 	}
 
@@ -7517,12 +7551,12 @@ public class WweActivity extends InterstitialActivity {
 		// The full-screen ad is created in onCreate. The null check covers an onCreate that failed
 		// before that point.
 		if (adView != null) {
-			adView.b();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
     int shownCount = 0;
-    i nativeAd;
+    InterstitialAd nativeAd;
     int selectedPosition;
 
     // Moves on from the category that is loading to the next one; falls back to the first
@@ -7538,22 +7572,22 @@ public class WweActivity extends InterstitialActivity {
             if (categoryKeys.size() > 1) {
                 // Every branch passes -2 to its showCategory method. Keep the same value if a
                 // branch is added, so all branches behave alike.
-                showCategory1(-2);
+                showState2(-2);
                 resetIndicators();
                 updateDots(categoryPages1 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag2) {
             AppLog.logError(tag, "smiley_emojis_loaded:");
             if (categoryKeys.size() > 2) {
-                showCategory2(-2);
+                showState3(-2);
                 resetIndicators();
                 updateDots(categoryPages2 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
@@ -7562,493 +7596,503 @@ public class WweActivity extends InterstitialActivity {
             // For flags 1 to 9 the threshold equals the flag number. For example, flag 3 needs at
             // least 4 keys.
             if (categoryKeys.size() > 3) {
-                showCategory3(-2);
+                showState4(-2);
                 resetIndicators();
                 updateDots(categoryPages3 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag4) {
             AppLog.logError(tag, "symbols_emojis_loaded:");
             if (categoryKeys.size() > 4) {
-                showCategory4(-2);
+                showState5(-2);
                 resetIndicators();
                 updateDots(categoryPages4 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag5) {
             AppLog.logError(tag, "nature_emojis_loaded:");
             if (categoryKeys.size() > 5) {
-                showCategory5(-2);
+                showState6(-2);
                 resetIndicators();
                 updateDots(categoryPages5 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag6) {
             AppLog.logError(tag, "nature_emojis_loaded:");
             if (categoryKeys.size() > 6) {
-                showCategory6(-2);
+                showState7(-2);
                 resetIndicators();
                 updateDots(categoryPages6 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag7) {
             AppLog.logError(tag, "nature_emojis_loaded:");
             if (categoryKeys.size() > 7) {
-                showCategory7(-2);
+                showState8(-2);
                 resetIndicators();
                 updateDots(categoryPages7 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag8) {
             AppLog.logError(tag, "nature_emojis_loaded:");
             if (categoryKeys.size() > 8) {
-                showCategory8(-2);
+                showState9(-2);
                 resetIndicators();
                 updateDots(categoryPages8 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag9) {
             AppLog.logError(tag, "nature_emojis_loaded:");
             if (categoryKeys.size() > 9) {
-                showCategory9(-2);
+                showState10(-2);
                 resetIndicators();
                 updateDots(categoryPages9 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag10) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            // From flag 10 to flag 28 the threshold is the flag number plus one. For example, flag
-            // 10 needs at least 12 keys and flag 28 needs at least 30.
-            if (categoryKeys.size() > 11) {
-                showCategory10(-2);
+            // The threshold is the flag number: flag 10 needs at least 11 keys, so that category
+            // index 10 exists.
+            if (categoryKeys.size() > 10) {
+                showState11(-2);
                 resetIndicators();
                 updateDots(categoryPages10 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag11) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 12) {
-                showCategory11(-2);
+            if (categoryKeys.size() > 11) {
+                showState12(-2);
                 resetIndicators();
                 updateDots(categoryPages11 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag12) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 13) {
-                showCategory12(-2);
+            if (categoryKeys.size() > 12) {
+                showState13(-2);
                 resetIndicators();
                 updateDots(categoryPages12 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag13) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 14) {
-                showCategory13(-2);
+            if (categoryKeys.size() > 13) {
+                activateFlag14(-2);
                 resetIndicators();
                 updateDots(categoryPages13 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag14) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 15) {
-                showCategory14(-2);
+            if (categoryKeys.size() > 14) {
+                activateFlag15(-2);
                 resetIndicators();
                 updateDots(categoryPages14 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag15) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 16) {
-                showCategory15(-2);
+            if (categoryKeys.size() > 15) {
+                activateFlag16(-2);
                 resetIndicators();
                 updateDots(categoryPages15 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag16) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 17) {
-                showCategory16(-2);
+            if (categoryKeys.size() > 16) {
+                activateFlag17(-2);
                 resetIndicators();
                 updateDots(categoryPages16 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag17) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 18) {
-                showCategory17(-2);
+            if (categoryKeys.size() > 17) {
+                activateFlag18(-2);
                 resetIndicators();
                 updateDots(categoryPages17 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag18) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 19) {
-                showCategory18(-2);
+            if (categoryKeys.size() > 18) {
+                activateFlag19(-2);
                 resetIndicators();
                 updateDots(categoryPages18 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag19) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 20) {
-                showCategory19(-2);
+            if (categoryKeys.size() > 19) {
+                selectStateFlag20(-2);
                 resetIndicators();
                 updateDots(categoryPages19 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag20) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 21) {
-                showCategory20(-2);
+            if (categoryKeys.size() > 20) {
+                selectStateFlag21(-2);
                 resetIndicators();
                 updateDots(categoryPages20 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag21) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 22) {
-                showCategory21(-2);
+            if (categoryKeys.size() > 21) {
+                selectStateFlag22(-2);
                 resetIndicators();
                 updateDots(categoryPages21 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag22) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 23) {
-                showCategory22(-2);
+            if (categoryKeys.size() > 22) {
+                selectStateFlag23(-2);
                 resetIndicators();
                 updateDots(categoryPages22 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag23) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 24) {
-                showCategory23(-2);
+            if (categoryKeys.size() > 23) {
+                selectStateFlag24(-2);
                 resetIndicators();
                 updateDots(categoryPages23 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag24) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 25) {
-                showCategory24(-2);
+            if (categoryKeys.size() > 24) {
+                selectStateFlag25(-2);
                 resetIndicators();
                 updateDots(categoryPages24 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag25) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 26) {
-                showCategory25(-2);
+            if (categoryKeys.size() > 25) {
+                selectStateFlag26(-2);
                 resetIndicators();
                 updateDots(categoryPages25 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag26) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 27) {
-                showCategory26(-2);
+            if (categoryKeys.size() > 26) {
+                selectStateFlag27(-2);
                 resetIndicators();
                 updateDots(categoryPages26 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag27) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 28) {
-                showCategory27(-2);
+            if (categoryKeys.size() > 27) {
+                selectStateFlag28(-2);
                 resetIndicators();
                 updateDots(categoryPages27 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag28) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (categoryKeys.size() > 29) {
-                showCategory28(-2);
+            if (categoryKeys.size() > 28) {
+                selectStateFlag29(-2);
                 resetIndicators();
                 updateDots(categoryPages28 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag29) {
-            // Flag 29 needs more than 30 keys. This branch writes no log line, unlike flags 1 to
+            // Flag 29 needs more than 29 keys. This branch writes no log line, unlike flags 1 to
             // 28.
-            if (categoryKeys.size() > 30) {
-                showCategory29(-2);
+            if (categoryKeys.size() > 29) {
+                selectStateFlag30(-2);
                 resetIndicators();
                 updateDots(categoryPages29 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag30) {
-            // From flag 30 to flag 48 the threshold drops back to size() > 1. Two keys are enough
-            // to show any of these categories.
-            if (categoryKeys.size() > 1) {
-                showCategory30(-2);
+            // From flag 30 to flag 49 the threshold is the flag number too, so a missing next
+            // category wraps to the first one.
+            if (categoryKeys.size() > 30) {
+                selectTab31(-2);
                 resetIndicators();
                 updateDots(categoryPages30 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag31) {
-            if (categoryKeys.size() > 1) {
-                showCategory31(-2);
+            if (categoryKeys.size() > 31) {
+                selectTab32(-2);
                 resetIndicators();
                 updateDots(categoryPages31 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag32) {
-            if (categoryKeys.size() > 1) {
-                showCategory32(-2);
+            if (categoryKeys.size() > 32) {
+                selectTab33(-2);
                 resetIndicators();
                 updateDots(categoryPages32 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag33) {
-            if (categoryKeys.size() > 1) {
-                showCategory33(-2);
+            if (categoryKeys.size() > 33) {
+                selectTab34(-2);
                 resetIndicators();
                 updateDots(categoryPages33 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag34) {
-            if (categoryKeys.size() > 1) {
-                showCategory34(-2);
+            if (categoryKeys.size() > 34) {
+                selectTab35(-2);
                 resetIndicators();
                 updateDots(categoryPages34 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag35) {
-            if (categoryKeys.size() > 1) {
-                showCategory35(-2);
+            if (categoryKeys.size() > 35) {
+                selectTab36(-2);
                 resetIndicators();
                 updateDots(categoryPages35 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag36) {
-            if (categoryKeys.size() > 1) {
-                showCategory36(-2);
+            if (categoryKeys.size() > 36) {
+                selectTab37(-2);
                 resetIndicators();
                 updateDots(categoryPages36 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag37) {
-            if (categoryKeys.size() > 1) {
-                showCategory37(-2);
+            if (categoryKeys.size() > 37) {
+                selectTab38(-2);
                 resetIndicators();
                 updateDots(categoryPages37 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag38) {
-            if (categoryKeys.size() > 1) {
-                showCategory38(-2);
+            if (categoryKeys.size() > 38) {
+                selectTab39(-2);
                 resetIndicators();
                 updateDots(categoryPages38 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag39) {
-            if (categoryKeys.size() > 1) {
-                showCategory39(-2);
+            if (categoryKeys.size() > 39) {
+                selectTab40(-2);
                 resetIndicators();
                 updateDots(categoryPages39 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag40) {
-            if (categoryKeys.size() > 1) {
-                showCategory40(-2);
+            if (categoryKeys.size() > 40) {
+                selectTab41(-2);
                 resetIndicators();
                 updateDots(categoryPages40 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag41) {
-            if (categoryKeys.size() > 1) {
-                showCategory41(-2);
+            if (categoryKeys.size() > 41) {
+                selectTab42(-2);
                 resetIndicators();
                 updateDots(categoryPages41 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag42) {
-            if (categoryKeys.size() > 1) {
-                showCategory42(-2);
+            if (categoryKeys.size() > 42) {
+                selectTab43(-2);
                 resetIndicators();
                 updateDots(categoryPages42 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag43) {
-            // This branch shows category 42 and uses the page count of category 42.
-            if (categoryKeys.size() > 1) {
-                showCategory42(-2);
+            // This branch shows category 43 and uses the page count of category 43.
+            if (categoryKeys.size() > 43) {
+                selectTab44(-2);
                 resetIndicators();
-                updateDots(categoryPages42 + 1);
+                updateDots(categoryPages43 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag44) {
-            if (categoryKeys.size() > 1) {
-                showCategory44(-2);
+            if (categoryKeys.size() > 44) {
+                selectTab45(-2);
                 resetIndicators();
                 updateDots(categoryPages44 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag45) {
-            if (categoryKeys.size() > 1) {
-                showCategory45(-2);
+            if (categoryKeys.size() > 45) {
+                clearTabSelection(-2);
                 resetIndicators();
                 updateDots(categoryPages45 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag46) {
-            if (categoryKeys.size() > 1) {
-                showCategory46(-2);
+            if (categoryKeys.size() > 46) {
+                selectTab47(-2);
                 resetIndicators();
                 updateDots(categoryPages46 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag47) {
-            if (categoryKeys.size() > 1) {
-                showCategory47(-2);
+            if (categoryKeys.size() > 47) {
+                selectTab48(-2);
                 resetIndicators();
                 updateDots(categoryPages47 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else if (stateFlag48) {
-            if (categoryKeys.size() > 1) {
-                showCategory48(-2);
+            if (categoryKeys.size() > 48) {
+                resetFlagsAndRefresh(-2);
                 resetIndicators();
                 updateDots(categoryPages48 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
+                resetIndicators();
+                updateDots(categoryPages0 + 1);
+            }
+        } else if (stateFlag49) {
+            if (categoryKeys.size() > 49) {
+                resetAltFlagsAndRefresh(-2);
+                resetIndicators();
+                updateDots(categoryPages49 + 1);
+            } else {
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
@@ -8056,16 +8100,16 @@ public class WweActivity extends InterstitialActivity {
             // Both outcomes here are the same: category 0 with its own page count. The size check
             // does not change the result.
             if (categoryKeys.size() > 1) {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             } else {
-                showCategory0(-2);
+                showState1(-2);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
             }
         } else {
-            tintAxGray();
+            tintGridButton13Gray();
         }
     }
     TextView infoText;
@@ -8209,375 +8253,375 @@ public class WweActivity extends InterstitialActivity {
                 highlightDot(categoryPages30);
             }
             else if (categoryKeys.size() > 29) {
-                setStateK(-3);
+                selectStateFlag30(-3);
                 resetIndicators();
                 updateDots(categoryPages29 + 1);
                 highlightDot(categoryPages29);
             }
             else if (categoryKeys.size() > 28) {
-                setStateJ(-3);
+                selectStateFlag29(-3);
                 resetIndicators();
                 updateDots(categoryPages28 + 1);
                 highlightDot(categoryPages28);
             }
             else if (categoryKeys.size() > 27) {
-                setStateI(-3);
+                selectStateFlag28(-3);
                 resetIndicators();
                 updateDots(categoryPages27 + 1);
                 highlightDot(categoryPages27);
             }
             else if (categoryKeys.size() > 26) {
-                setStateH(-3);
+                selectStateFlag27(-3);
                 resetIndicators();
                 updateDots(categoryPages26 + 1);
                 highlightDot(categoryPages26);
             }
             else if (categoryKeys.size() > 25) {
-                setStateG(-3);
+                selectStateFlag26(-3);
                 resetIndicators();
                 updateDots(categoryPages25 + 1);
                 highlightDot(categoryPages25);
             }
             else if (categoryKeys.size() > 24) {
-                setStateF(-3);
+                selectStateFlag25(-3);
                 resetIndicators();
                 updateDots(categoryPages24 + 1);
                 highlightDot(categoryPages24);
             }
             else if (categoryKeys.size() > 23) {
-                setStateE(-3);
+                selectStateFlag24(-3);
                 resetIndicators();
                 updateDots(categoryPages23 + 1);
                 highlightDot(categoryPages23);
             }
             else if (categoryKeys.size() > 22) {
-                setStateD(-3);
+                selectStateFlag23(-3);
                 resetIndicators();
                 updateDots(categoryPages22 + 1);
                 highlightDot(categoryPages22);
             }
             else if (categoryKeys.size() > 21) {
-                setStateC(-3);
+                selectStateFlag22(-3);
                 resetIndicators();
                 updateDots(categoryPages21 + 1);
                 highlightDot(categoryPages21);
             }
             else if (categoryKeys.size() > 20) {
-                setStateB(-3);
+                selectStateFlag21(-3);
                 resetIndicators();
                 updateDots(categoryPages20 + 1);
                 highlightDot(categoryPages20);
             }
             else if (categoryKeys.size() > 19) {
-                setStateA(-3);
+                selectStateFlag20(-3);
                 resetIndicators();
                 updateDots(categoryPages19 + 1);
                 highlightDot(categoryPages19);
             }
             else if (categoryKeys.size() > 18) {
-                showStateGE(-3);
+                activateFlag19(-3);
                 resetIndicators();
                 updateDots(categoryPages18 + 1);
                 highlightDot(categoryPages18);
             }
             else if (categoryKeys.size() > 17) {
-                showStateGD(-3);
+                activateFlag18(-3);
                 resetIndicators();
                 updateDots(categoryPages17 + 1);
                 highlightDot(categoryPages17);
             }
             else if (categoryKeys.size() > 16) {
-                showStateGC(-3);
+                activateFlag17(-3);
                 resetIndicators();
                 updateDots(categoryPages16 + 1);
                 highlightDot(categoryPages16);
             }
             else if (categoryKeys.size() > 15) {
-                showStateGB(-3);
+                activateFlag16(-3);
                 resetIndicators();
                 updateDots(categoryPages15 + 1);
                 highlightDot(categoryPages15);
             }
             else if (categoryKeys.size() > 14) {
-                showStateGA(-3);
+                activateFlag15(-3);
                 resetIndicators();
                 updateDots(categoryPages14 + 1);
                 highlightDot(categoryPages14);
             }
             else if (categoryKeys.size() > 13) {
-                showStateGz(-3);
+                activateFlag14(-3);
                 resetIndicators();
                 updateDots(categoryPages13 + 1);
                 highlightDot(categoryPages13);
             }
             else if (categoryKeys.size() > 12) {
-                showStateGy(-3);
+                showState13(-3);
                 resetIndicators();
                 updateDots(categoryPages12 + 1);
                 highlightDot(categoryPages12);
             }
             else if (categoryKeys.size() > 11) {
-                showStateGx(-3);
+                showState12(-3);
                 resetIndicators();
                 updateDots(categoryPages11 + 1);
                 highlightDot(categoryPages11);
             }
             else if (categoryKeys.size() > 10) {
-                showStateGw(-3);
+                showState11(-3);
                 resetIndicators();
                 updateDots(categoryPages10 + 1);
                 highlightDot(categoryPages10);
             }
             else  if (categoryKeys.size() > 9) {
-                showStateGv(-3);
+                showState10(-3);
                 resetIndicators();
                 updateDots(categoryPages9 + 1);
                 highlightDot(categoryPages9);
             }
             else  if (categoryKeys.size() > 8) {
-                showStateGu(-3);
+                showState9(-3);
                 resetIndicators();
                 updateDots(categoryPages8 + 1);
                 highlightDot(categoryPages8);
             }
             else  if (categoryKeys.size() > 7) {
-                showStateGt(-3);
+                showState8(-3);
                 resetIndicators();
                 updateDots(categoryPages7 + 1);
                 highlightDot(categoryPages7);
             }
             else  if (categoryKeys.size() > 6) {
-                showStateGs(-3);
+                showState7(-3);
                 resetIndicators();
                 updateDots(categoryPages6 + 1);
                 highlightDot(categoryPages6);
             }
             else if (categoryKeys.size() > 5) {
-                showStateGr(-3);
+                showState6(-3);
                 resetIndicators();
                 updateDots(categoryPages5 + 1);
                 highlightDot(categoryPages5);
             }
             else if (categoryKeys.size() > 4) {
-                showStateGq(-3);
+                showState5(-3);
                 resetIndicators();
                 updateDots(categoryPages4 + 1);
                 highlightDot(categoryPages4);
             }
             else if (categoryKeys.size() > 3) {
-                showStateGp(-3);
+                showState4(-3);
                 resetIndicators();
                 updateDots(categoryPages3 + 1);
                 highlightDot(categoryPages3);
             }
             else if (categoryKeys.size() > 2) {
-                showStateGo(-3);
+                showState3(-3);
                 resetIndicators();
                 updateDots(categoryPages2 + 1);
                 highlightDot(categoryPages2);
             }
             else if (categoryKeys.size() > 1) {
-                showStateGn(-3);
+                showState2(-3);
                 resetIndicators();
                 updateDots(categoryPages1 + 1);
                 highlightDot(categoryPages1);
             }
             else {
-                showStateGm(-3);
+                showState1(-3);
                 resetIndicators();
                 updateDots(categoryPages0 + 1);
                 highlightDot(categoryPages0);
             }
         } else  if (stateFlag2 == true) {
             AppLog.logError(tag, "objects_emojis_loaded:");
-            showStateGm(-3);
+            showState1(-3);
             resetIndicators();
             updateDots(categoryPages0 + 1);
             highlightDot(categoryPages0);
         } else  if (stateFlag3 == true) {
             AppLog.logError(tag, "places_emojis_loaded:");
-            showStateGn(-3);
+            showState2(-3);
             resetIndicators();
             updateDots(categoryPages1 + 1);
             highlightDot(categoryPages1);
         } else  if (stateFlag4 == true) {
             AppLog.logError(tag, "symbols_emojis_loaded:");
-            showStateGo(-3);
+            showState3(-3);
             resetIndicators();
             updateDots(categoryPages2 + 1);
             highlightDot(categoryPages2);
         } else if (stateFlag5 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGp(-3);
+            showState4(-3);
             resetIndicators();
             updateDots(categoryPages3 + 1);
             highlightDot(categoryPages3);
         } else if (stateFlag6 == true) {
             AppLog.logError(tag, "objects_emojis_loaded:");
-            showStateGq(-3);
+            showState5(-3);
             resetIndicators();
             updateDots(categoryPages4 + 1);
             highlightDot(categoryPages4);
         } else if (stateFlag7 == true) {
             AppLog.logError(tag, "places_emojis_loaded:");
-            showStateGr(-3);
+            showState6(-3);
             resetIndicators();
             updateDots(categoryPages5+ 1);
             highlightDot(categoryPages5);
         } else if (stateFlag8 == true) {
             AppLog.logError(tag, "symbols_emojis_loaded:");
-            showStateGs(-3);
+            showState7(-3);
             resetIndicators();
             updateDots(categoryPages6+ 1);
             highlightDot(categoryPages6);
         } else if (stateFlag9 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGt(-3);
+            showState8(-3);
             resetIndicators();
             updateDots(categoryPages7 + 1);
             highlightDot(categoryPages7);
         } else if (stateFlag10 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGu(-3);
+            showState9(-3);
             resetIndicators();
             updateDots(categoryPages8 + 1);
             highlightDot(categoryPages8);
         } else if (stateFlag11 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGv(-3);
+            showState10(-3);
             resetIndicators();
             updateDots(categoryPages9 + 1);
             highlightDot(categoryPages9);
         } else if (stateFlag12 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGw(-3);
+            showState11(-3);
             resetIndicators();
             updateDots(categoryPages10 + 1);
             highlightDot(categoryPages10);
         } else if (stateFlag13 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGx(-3);
+            showState12(-3);
             resetIndicators();
             updateDots(categoryPages11 + 1);
             highlightDot(categoryPages11);
         } else if (stateFlag14 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGy(-3);
+            showState13(-3);
             resetIndicators();
             updateDots(categoryPages12 + 1);
             highlightDot(categoryPages12);
         } else if (stateFlag15 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGz(-3);
+            activateFlag14(-3);
             resetIndicators();
             updateDots(categoryPages13 + 1);
             highlightDot(categoryPages13);
         } else if (stateFlag16 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGA(-3);
+            activateFlag15(-3);
             resetIndicators();
             updateDots(categoryPages14 + 1);
             highlightDot(categoryPages14);
         } else if (stateFlag17 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGB(-3);
+            activateFlag16(-3);
             resetIndicators();
             updateDots(categoryPages15 + 1);
             highlightDot(categoryPages15);
         } else if (stateFlag18 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGC(-3);
+            activateFlag17(-3);
             resetIndicators();
             updateDots(categoryPages16 + 1);
             highlightDot(categoryPages16);
         }
-        else if (stateFlag18 == true) {
+        else if (stateFlag19 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGD(-3);
+            activateFlag18(-3);
             resetIndicators();
             updateDots(categoryPages17 + 1);
             highlightDot(categoryPages17);
         }
         else if (stateFlag20 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            showStateGE(-3);
+            activateFlag19(-3);
             resetIndicators();
             updateDots(categoryPages18 + 1);
             highlightDot(categoryPages18);
         }
         else if (stateFlag21 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateA(-3);
+            selectStateFlag20(-3);
             resetIndicators();
             updateDots(categoryPages19 + 1);
             highlightDot(categoryPages19);
         }
         else if (stateFlag22 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateB(-3);
+            selectStateFlag21(-3);
             resetIndicators();
             updateDots(categoryPages20 + 1);
             highlightDot(categoryPages20);
         }
         else if (stateFlag23 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateC(-3);
+            selectStateFlag22(-3);
             resetIndicators();
             updateDots(categoryPages21 + 1);
             highlightDot(categoryPages21);
         }
         else if (stateFlag24 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateD(-3);
+            selectStateFlag23(-3);
             resetIndicators();
             updateDots(categoryPages22 + 1);
             highlightDot(categoryPages22);
         }
         else if (stateFlag25 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateE(-3);
+            selectStateFlag24(-3);
             resetIndicators();
             updateDots(categoryPages23 + 1);
             highlightDot(categoryPages23);
         }
         else if (stateFlag26 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateF(-3);
+            selectStateFlag25(-3);
             resetIndicators();
             updateDots(categoryPages24 + 1);
             highlightDot(categoryPages24);
         }
         else if (stateFlag27 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateG(-3);
+            selectStateFlag26(-3);
             resetIndicators();
             updateDots(categoryPages25 + 1);
             highlightDot(categoryPages25);
         }
         else if (stateFlag28 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateI(-3);
+            selectStateFlag27(-3);
             resetIndicators();
-            updateDots(categoryPages27 + 1);
-            highlightDot(categoryPages27);
+            updateDots(categoryPages26 + 1);
+            highlightDot(categoryPages26);
         }
         else if (stateFlag29 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateI(-3);
+            selectStateFlag28(-3);
             resetIndicators();
             updateDots(categoryPages27 + 1);
             highlightDot(categoryPages27);
         }
         else if (stateFlag30 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateJ(-3);
+            selectStateFlag29(-3);
             resetIndicators();
             updateDots(categoryPages28 + 1);
             highlightDot(categoryPages28);
         }
         else if (stateFlag31 == true) {
             AppLog.logError(tag, "nature_emojis_loaded:");
-            setStateK(-3);
+            selectStateFlag30(-3);
             resetIndicators();
             updateDots(categoryPages29 + 1);
             highlightDot(categoryPages29);
@@ -8717,7 +8761,7 @@ public class WweActivity extends InterstitialActivity {
         highlightDot(categoryPages48);
     }
         else {
-            tintAwGray();
+            tintGridButton12Gray();
         }
     }
 
@@ -8826,7 +8870,7 @@ public class WweActivity extends InterstitialActivity {
          * count of each read.
          */
         protected String downloadFile(String[] sUrl) {
-            int count = 0;
+            int count = clickCounter = 0;
             URL url;
             try {
                 url = new URL(sUrl[count]);
@@ -8837,7 +8881,6 @@ public class WweActivity extends InterstitialActivity {
                 if (response == HttpURLConnection.HTTP_OK) {
                     // clickCounter is set to 1 only on an HTTP 200 reply. onDownloadFinished reads
                     // it on the UI thread to decide between saving counters and showing the toast.
-                    clickCounter = 1;
                     URLConnection conection = url.openConnection();
                     conection.connect();
                     // The content length can be -1 when the server does not send it. The
@@ -8864,6 +8907,7 @@ public class WweActivity extends InterstitialActivity {
                     output.flush();
                     output.close();
                     input.close();
+                    clickCounter = 1;
                 }
             } catch (Exception e) {
                 AppLog.logError(tag, "URLConnection HANDLER :" + e.getMessage());
