@@ -48,10 +48,6 @@ public class WweDownloadTask extends AsyncTask<Void, Integer, Boolean> {
         this.listener = listener;
     }
 
-    public void execute() {
-        super.execute();
-    }
-
     @Override
     protected void onPreExecute() {
         if (showProgress && context instanceof Activity) {
