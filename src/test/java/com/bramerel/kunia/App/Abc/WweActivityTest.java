@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WweActivityTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private File wwe;
     private File served;
     private FileServer server;
@@ -240,9 +240,9 @@ public class WweActivityTest {
         return pictures;
     }
 
-    /** One category whose only picture is the placeholder of pack 1. */
+    /** One category, first in order, whose only picture is the placeholder of pack 1. */
     private void placeholder() throws Exception {
-        File folder = new File(wwe, "a_sports");
+        File folder = new File(wwe, "00_sports");
         folder.mkdirs();
         Files.write(new File(folder, "thumb.data").toPath(), PNG);
         Files.write(new File(folder, "zzz1.data").toPath(), PNG);
