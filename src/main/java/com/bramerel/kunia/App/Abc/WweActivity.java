@@ -764,8 +764,8 @@ public class WweActivity extends InterstitialActivity {
             // to changePage(0).
             if (loadedCount != 0) {
                 // Integer division gives the index of the last page. For example, with loadedCount
-                // 20 and pageSize 9, 20 / 9 = 2, so pages 0 to 2 exist. With loadedCount 18 it is
-                // also 2, even though items 0 to 17 fill only pages 0 and 1.
+                // 20 and pageSize 9, 19 / 9 = 2, so pages 0 to 2 exist. With loadedCount 18 it is
+                // 1, as items 0 to 17 fill only pages 0 and 1.
                 AppLog.logError(tag, "page number:" + ((loadedCount - 1) / pageSize));
                 if (view == nextFrame) {
                     // On the last page, next does not move within the grid. It highlights the
@@ -3455,9 +3455,9 @@ public class WweActivity extends InterstitialActivity {
      */
     private void showPage(int mode) {
         if (imagePaths.size() > 0) {
-            // Mode -3 points the page index at the page that holds the next item to load. For
-            // example, loadedCount 9 with pageSize 9 gives page 1, and loadedCount 8 gives page 0
-            // because of integer division.
+            // Mode -3 points the page index at the last page, the one that holds the last item.
+            // For example, loadedCount 10 with pageSize 9 gives page 1, and loadedCount 9 gives
+            // page 0 because of integer division.
             if (mode == -3) {
                 pageIndex = (loadedCount - 1) / pageSize;
                 Log.e(tag, "page number:" + pageIndex);
@@ -5769,8 +5769,8 @@ public class WweActivity extends InterstitialActivity {
     }
 
     /**
-     * The last page is found by integer division. With pageSize 9, a loadedCount of 18 gives last
-     * index 2, and a loadedCount of 17 gives last index 1. When everything fits on one page,
+     * The last page is found by integer division. With pageSize 9, a loadedCount of 19 gives last
+     * index 2, and a loadedCount of 18 gives last index 1. When everything fits on one page,
      * pageIndex 0 gets both the last-page and the first-page marking, in that order.
      */
     private void updatePageEnds() {

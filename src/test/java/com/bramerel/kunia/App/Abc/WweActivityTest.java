@@ -11,11 +11,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
@@ -111,16 +114,31 @@ public class WweActivityTest {
         assertShown(activity, 1);
     }
 
-    // Job 4: a picture tapped in its slot returns as emoji_path.
+    // Job 4: a picture tapped in its slot, or in the grid below, returns as emoji_path.
     @Test
     public void aPickedPictureReturnsAsEmojiPath() throws Exception {
-        File picture = category("a_sports", 1)[0];
+        String picture = "file://" + category("a_sports", 1)[0].getAbsolutePath();
         WweActivity activity = start();
         assertShown(activity, 1);
         activity.findViewById(R.id.image01).performClick();
+        assertPicked(activity, picture);
+
+        activity = start();
+        RecyclerView grid = activity.findViewById(R.id.recyclerView_1);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 320, 320); // the strip and slots above leave it no height on Robolectric's small screen
+        View item = grid.getChildAt(0);
+        float x = item.getX() + item.getWidth() / 2f, y = item.getY() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertPicked(activity, picture);
+    }
+
+    private static void assertPicked(Activity activity, String path) {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("file://" + picture.getAbsolutePath(), shadowOf(activity).getResultIntent().getStringExtra("emoji_path"));
+        assertEquals(path, shadowOf(activity).getResultIntent().getStringExtra("emoji_path"));
     }
 
     // Job 5: a placeholder entry fetches its pack, unpacks it into the wwe folder and moves EMOJI_FILE_1 on.
