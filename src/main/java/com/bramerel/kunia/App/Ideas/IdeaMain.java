@@ -24,44 +24,44 @@ public class IdeaMain extends InterstitialActivity implements View.OnClickListen
     InterstitialAd interstitialAd7;
 
     /**
-     * Registers the listener before calling a(), so the load callback cannot fire before the
+     * Registers the listener before calling loadAd(), so the load callback cannot fire before the
      * listener is set.
      */
     private void loadInterstitialAd7() {
         this.interstitialAd7.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Show the interstitial as soon as it has been loaded
-                if (IdeaMain.this.interstitialAd7.c()) {
+                if (IdeaMain.this.interstitialAd7.isAdLoaded()) {
                     // Shows the ad immediately from inside the load callback, so it appears as
                     // soon as the load completes rather than on a later user action.
-                    IdeaMain.this.interstitialAd7.d();
+                    IdeaMain.this.interstitialAd7.show();
                 }
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // A failed ad load is only logged; the screen keeps working without an ad.
-                AppLog.logError(IdeaMain.this.tag, "FB ERROR:" + adError.b());
+                AppLog.logError(IdeaMain.this.tag, "FB ERROR:" + adError.getErrorMessage());
             }
         });
-        this.interstitialAd7.a();
+        this.interstitialAd7.loadAd();
     }
 
     @Override // android.view.View.OnClickListener

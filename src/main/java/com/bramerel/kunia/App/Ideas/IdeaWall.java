@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.b.a.Glide;
-import com.b.a.d.d.b.GlideDrawable;
-import com.b.a.h.RequestListener;
-import com.b.a.h.b.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -24,6 +24,7 @@ import com.bramerel.kunia.App.Abc.InterstitialActivity;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
+import com.bramerel.kunia.Basic.zoom.PhotoZoomer;
 import com.bramerel.kunia.R;
 
 import java.io.BufferedInputStream;
@@ -72,7 +73,7 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
         progressBar.setVisibility(View.VISIBLE);
 
-        Glide.b(getApplicationContext()).load(url).b().c().listener(new RequestListener<String, GlideDrawable>() {
+        Glide.with(getApplicationContext()).load(url).fitCenter().crossFade().listener(new RequestListener<String, GlideDrawable>() {
             @Override
             public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
@@ -88,15 +89,17 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
     }
 
     /**
-     * Only the reassigned parameter is changed, so imagePosition stays as it was and the method
-     * has no effect on the caller.
+     * Keeps imagePosition within 1..imageCount: below 1 wraps to the last image, past the count
+     * to the first.
      */
     private void checkImagePosition(int position) {
-        if (position == 0) {
+        if (position <= 0) {
             position = this.imageCount;
         }
-        if (position == this.imageCount) {
+        if (position > this.imageCount) {
+            position = 1;
         }
+        this.imagePosition = position;
     }
 
     private void startDownload(String url) {
@@ -168,9 +171,8 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
                 output.flush();
                 output.close();
                 input.close();
-                // Returns null on both success and failure, so onDownloadFinished cannot tell them
-                // apart.
-                return null;
+                // Returns the saved path on success and null on failure.
+                return IdeaWall.this.savedFilePath;
             } catch (Exception e) {
                 // Log.e rejects a null message, and some exceptions have no message.
                 Log.e("Error: ", e.getMessage());
@@ -180,10 +182,14 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
 
         /**
          * Runs on the UI thread after the download, reports success, and swaps the download button
-         * for the delete button.
+         * for the delete button; a failed download shows the failure message instead.
          */
         protected void onDownloadFinished(String savedPath) {
             IdeaWall.this.progressBar.setVisibility(View.GONE);
+            if (savedPath == null) {
+                IdeaWall.this.permissionRequester.showMessage(IdeaWall.this.getActivity(), IdeaWall.this.getString(R.string.Fail_to_load_image));
+                return;
+            }
             IdeaWall.this.permissionRequester.showMessage(IdeaWall.this.getActivity(), IdeaWall.this.getString(R.string.Downloaded_successfully));
             IdeaWall.this.downloadFrame.setVisibility(View.GONE);
             IdeaWall.this.deleteFrame.setVisibility(View.VISIBLE);
@@ -254,8 +260,8 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
     @Override // android.app.Activity
     public void onBackPressed() {
         super.onBackPressed();
-        // Calls e() on the Glide instance before finishing the activity.
-        Glide.a(getApplicationContext()).e();
+        // Clears Glide's memory cache before finishing the activity.
+        Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
@@ -287,10 +293,9 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
                 case R.id.img_previous:
                 this.downloadFrame.setVisibility(View.VISIBLE);
                 this.deleteFrame.setVisibility(View.GONE);
-                checkImagePosition(this.imagePosition);
-                // Nothing stops the position going below 1 or above imageCount; checkImagePosition
-                // does not clamp it.
                 this.imagePosition--;
+                // checkImagePosition wraps the position back into 1..imageCount.
+                checkImagePosition(this.imagePosition);
                 this.currentImageUrl = this.imageUrlPrefix + this.imagePosition + ").jpg";
                 loadImage(this.currentImageUrl);
                 AppLog.logError("imgposition", "imgposition------->" + this.imagePosition);
@@ -298,8 +303,8 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
             case R.id.img_next:
                 this.downloadFrame.setVisibility(View.VISIBLE);
                 this.deleteFrame.setVisibility(View.GONE);
-                checkImagePosition(this.imagePosition);
                 this.imagePosition++;
+                checkImagePosition(this.imagePosition);
                 this.currentImageUrl = this.imageUrlPrefix + this.imagePosition + ").jpg";
                 loadImage(this.currentImageUrl);
                 AppLog.logError("imgposition", "imgposition-+------>" + this.imagePosition);
@@ -369,16 +374,16 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
         }
         this.interstitialAd8 = new InterstitialAd(this, getString(R.string.fb_full_screen));
         if (AppUtils.isNetworkAvailable(getActivity())) {
-            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.c);
+            AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             ((LinearLayout) findViewById(R.id.banner_container)).addView(adView);
-            adView.a();
+            adView.loadAd();
         } else {
             ((LinearLayout) findViewById(R.id.banner_container)).setVisibility(View.GONE);
         }
         int blackColor = Color.parseColor("#000000");
         int translucentGrayColor = Color.parseColor("#77777777");
         this.fullPhoto = (ImageView) findViewById(R.id.imgFullPhoto);
-        this.fullPhoto.setOnTouchListener(new com.a.a.b(this));
+        this.fullPhoto.setOnTouchListener(new PhotoZoomer(this));
         this.setAsWallpaperImage = (ImageView) findViewById(R.id.imgSetAsWallpaper);
         this.downloadImage = (ImageView) findViewById(R.id.imgDownload);
         this.shareImage = (ImageView) findViewById(R.id.imgShare);
@@ -396,8 +401,7 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
         this.setAsWallpaperFrame.setOnClickListener(this);
         this.downloadFrame.setOnClickListener(this);
         this.progressBar = (ProgressBar) findViewById(R.id.progress00);
-        // Called with no effect here as well; the position received from the intent is used as it
-        // is.
+        // The position received from the intent is kept within 1..imageCount.
         checkImagePosition(this.imagePosition);
         this.currentImageUrl = this.imageUrlPrefix + this.imagePosition + ").jpg";
         if (AppUtils.isNetworkAvailable(getActivity())) {

@@ -8,15 +8,18 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.e_2;
-import com.b.a.h.b.j;
-import com.b.a.h.d;
-import com.facebook.ads.c;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.bramerel.kunia.App.Abc.InterstitialActivity;
+import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.R;
@@ -25,7 +28,7 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
 
     String imageUrlPrefix;
     int imageCount = 90;
-    i interstitialAd9;
+    InterstitialAd interstitialAd9;
     int firstIndex = 1, pageStep = 6;
     int clickCount = 0;
     private TextView noMediaText;
@@ -48,113 +51,113 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
         progressBar05.setVisibility(View.VISIBLE);
         progressBar06.setVisibility(View.VISIBLE);
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix +
+        Glide.with(getApplicationContext()).load(imageUrlPrefix +
                 "" + num1 + ").jpg")
-                .a().a(new
-                d<String, com.b.a.d.d.b.b>() {
+                .centerCrop().listener(new
+                RequestListener<String, GlideDrawable>() {
                     // Both callbacks of each request hide that slot's progress bar, so the spinner
                     // stops whether the image arrives or fails.
                     @Override
-                    public boolean a(Exception e, String s, j<com.b.a.d.d.b.b> target, boolean b) {
+                    public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
                         progressBar01.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String s, j<com.b.a.d.d.b.b> target, boolean b, boolean c) {
+                    public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean c) {
                         progressBar01.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(thumbnailView1);
+                }).into(thumbnailView1);
 
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix +
+        Glide.with(getApplicationContext()).load(imageUrlPrefix +
                 "" + num2 + ").jpg")
-                .a().a(new
-                d<String, com.b.a.d.d.b.b>() {
+                .centerCrop().listener(new
+                RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(Exception e, String s, j<com.b.a.d.d.b.b> target, boolean b) {
+                    public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
                         progressBar02.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String s, j<com.b.a.d.d.b.b> target, boolean b, boolean c) {
+                    public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean c) {
                         progressBar02.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(thumbnailView2);
+                }).into(thumbnailView2);
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix +
+        Glide.with(getApplicationContext()).load(imageUrlPrefix +
                 "" + num3 + ").jpg")
-                .a().a(new
-                d<String, com.b.a.d.d.b.b>() {
+                .centerCrop().listener(new
+                RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(Exception e, String s, j<com.b.a.d.d.b.b> target, boolean b) {
+                    public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
                         progressBar03.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String s, j<com.b.a.d.d.b.b> target, boolean b, boolean c) {
+                    public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean c) {
                         progressBar03.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(thumbnailView3);
+                }).into(thumbnailView3);
 
 
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix +
+        Glide.with(getApplicationContext()).load(imageUrlPrefix +
                 "" + num4 + ").jpg")
-                .a().a(new
-                d<String, com.b.a.d.d.b.b>() {
+                .centerCrop().listener(new
+                RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(Exception e, String s, j<com.b.a.d.d.b.b> target, boolean b) {
+                    public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
                         progressBar04.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String s, j<com.b.a.d.d.b.b> target, boolean b, boolean c) {
+                    public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean c) {
                         progressBar04.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(thumbnailView4);
+                }).into(thumbnailView4);
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix +
+        Glide.with(getApplicationContext()).load(imageUrlPrefix +
                 "" + num5 + ").jpg")
-                .a().a(new
-                d<String, com.b.a.d.d.b.b>() {
+                .centerCrop().listener(new
+                RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(Exception e, String s, j<com.b.a.d.d.b.b> target, boolean b) {
+                    public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
                         progressBar05.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String s, j<com.b.a.d.d.b.b> target, boolean b, boolean c) {
+                    public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean c) {
                         progressBar05.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(thumbnailView5);
+                }).into(thumbnailView5);
 
 
-        e_2.b(getApplicationContext()).a(imageUrlPrefix +
+        Glide.with(getApplicationContext()).load(imageUrlPrefix +
                 "" + num6 + ").jpg")
-                .a().a(new
-                d<String, com.b.a.d.d.b.b>() {
+                .centerCrop().listener(new
+                RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(Exception e, String s, j<com.b.a.d.d.b.b> target, boolean b) {
+                    public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
                         progressBar06.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean a(com.b.a.d.d.b.b resource, String s, j<com.b.a.d.d.b.b> target, boolean b, boolean c) {
+                    public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean c) {
                         progressBar06.setVisibility(View.GONE);
                         return false;
                     }
-                }).a(thumbnailView6);
+                }).into(thumbnailView6);
 
 
     }
@@ -164,50 +167,50 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
         // The listener is registered before the load call below, so the loaded callback has a
         // handler when it fires. The ad is shown as soon as it has loaded, and only if c() reports
         // it ready.
-        interstitialAd9.a(new k() {
+        interstitialAd9.setAdListener(new InterstitialAdListener() {
 
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-                if (interstitialAd9.c()) {
-                    interstitialAd9.d();
+            public void onAdLoaded(Ad ad) {
+                if (interstitialAd9.isAdLoaded()) {
+                    interstitialAd9.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, c adError) {
+            public void onError(Ad ad, AdError adError) {
                 // A failed load is only logged. No retry is made until the next sixth click.
-                AppLog.logError(tag, "FB ERROR:" + adError.b());
+                AppLog.logError(tag, "FB ERROR:" + adError.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
 
-        interstitialAd9.a();
+        interstitialAd9.loadAd();
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         // This runs after super.onBackPressed() and before finish().
-        e_2.a(getApplicationContext()).e();
+        Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
@@ -241,25 +244,22 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
                     loadImages(position1, position2, position3, position4, position5, position6);
 
                 } else {
-                    // The wrap sets the slots to 0..5 but does not call loadImages. The thumbnails
-                    // on screen stay as they were until the next press moves the slots on by six,
-                    // and taps on the frames meanwhile pass the new positions.
-                    position1 =0;
+                    // The wrap goes back to the first page, 1..6, and shows it.
+                    position1 =1;
                     position2 =position1 + 1;
                     position3 = position1 + 2;
                     position4 = position1 + 3;
                     position5 = position1 + 4;
                     position6 = position1 + 5;
-
+                    loadImages(position1, position2, position3, position4, position5, position6);
                 }
                 break;
 
             case R.id.frm_previous:
                 AppLog.logError(tag, "im1ooo-->"+ position1);
-                // Starting from 1..6, one press gives -5..0, and those images are requested. The
-                // next press fails the -5 test and wraps to the last page. A page starting at 0
-                // goes to -6..-1, and the press after that fails the >= 0 test.
-                if ((position1 >= 0) && (position1 != -5)) {
+                // Pages back by six while a page before this one exists; from 1..6 it wraps to the
+                // last page.
+                if (position1 > pageStep) {
                     position1 -= pageStep;
                     position2 -= pageStep;
                     position3 -= pageStep;
@@ -271,7 +271,7 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
 
                 } else {
                     // The last page is imageCount - 5 through imageCount, so for 90 this gives
-                    // 85..90. As with the forward wrap, nothing is loaded here.
+                    // 85..90, and shows it.
                     position1 = imageCount - 5;
                     position2 = position1 + 1;
                     position3 = position1 + 2;
@@ -279,6 +279,7 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
                     position5 = position1 + 4;
                     position6 = position1 + 5;
                     AppLog.logError(tag, "im1IN-->"+ position1);
+                    loadImages(position1, position2, position3, position4, position5, position6);
 
 
                 }
@@ -342,12 +343,12 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
         setContentView(R.layout.idea_grid);
 
         // create an interstitial
-        interstitialAd9 = new i(this, getString(R.string.fb_full_screen));
+        interstitialAd9 = new InterstitialAd(this, getString(R.string.fb_full_screen));
 
         if (AppUtils.isNetworkAvailable(getActivity())) {
             AdView adView = (AdView) findViewById(R.id.adView);
-            c_2 adRequestA = new c_2.a_2().a();
-            adView.a(adRequestA);
+            AdRequest adRequestA = new AdRequest.Builder().build();
+            adView.loadAd(adRequestA);
         } else {
             AdView adView1 = (AdView) findViewById(R.id.adView);
             adView1.setVisibility(View.GONE);
@@ -378,7 +379,7 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
 
             // From here on the field holds the full URL prefix, ending in "1%20(", rather than the
             // category name. The category checks above must stay before this line.
-            imageUrlPrefix = "http://ideas.example/idea/" + imageUrlPrefix + "/1%20(";
+            imageUrlPrefix = AppConfig.url("http://ideas.example/idea/" + imageUrlPrefix + "/1%20(");
 
         } else {
             finish();
@@ -451,7 +452,7 @@ public class ideaGrid extends InterstitialActivity implements View.OnClickListen
         // Guarded because onCreate may not have reached the creation of the ad object. The ad is
         // released before the superclass tears the activity down.
         if (interstitialAd9 != null) {
-            interstitialAd9.b();
+            interstitialAd9.destroy();
         }
         super.onDestroy();
     }
