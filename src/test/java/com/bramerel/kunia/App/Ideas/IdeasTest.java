@@ -135,7 +135,16 @@ public class IdeasTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            SystemClock.sleep(10);
+            pause(10);
+        }
+    }
+
+    /** Real time for the background threads (Robolectric's SystemClock.sleep only moves its clock). */
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -249,7 +258,7 @@ public class IdeasTest {
         assertTrue(dialog.isShowing());
         assertEquals(app.getString(R.string.connection_not_available),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        SystemClock.sleep(300);
+        pause(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((ImageView) grid.findViewById(R.id.image01)).getDrawable());
     }
