@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.f.a_2;
-import com.e.a.b.a.b;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
-import com.google.a.e;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.gson.Gson;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
@@ -38,7 +38,7 @@ public class MyWorks extends InterstitialActivity {
 
     private String logTag = this.getClass().getSimpleName();
     private AlertDialogManager frameStore = new AlertDialogManager();
-    i interstitialAd4;
+    InterstitialAd interstitialAd4;
 
     private Handler handler = new Handler();
     private ArrayList<Record> frameList = new ArrayList<>();
@@ -48,7 +48,7 @@ public class MyWorks extends InterstitialActivity {
     private FrameLayout previousFrame, nextFrame;
     private ImageView previousImage, nextImage;
     private TextView pageText;
-    d_2 imageLoader;
+    ImageLoader imageLoader;
 
     View.OnClickListener thumbClickListener = new View.OnClickListener() {
 
@@ -59,7 +59,7 @@ public class MyWorks extends InterstitialActivity {
             // not open the viewer. The user has to tap again after granting it.
             if (!hasStoragePermissions()) {
                 progress = true;
-                requestStoragePermissions(AppConfig.VALUE_STORAGE_PERMISSION);
+                requestStoragePermissions(AppConfig.STORAGE_PERMISSION_REQUEST_CODE);
             }
             if (!progress) {
                 Record tag = (Record) v.getTag();
@@ -108,7 +108,7 @@ public class MyWorks extends InterstitialActivity {
             // Every sixth tap on either arrow resets the counter and, when ads are enabled, calls
             // loadInterstitialAd5(). The count is shared by next and previous.
             if (clickCount == 6) {
-                if (AppUtils.isAdsEnabled(getActivity())) {
+                if (AppUtils.shouldShowAds(getActivity())) {
                     loadInterstitialAd5();
                 }
                 clickCount = 0;
@@ -181,8 +181,8 @@ public class MyWorks extends InterstitialActivity {
 
     private void launchViewer(Record tag, int par) {
         try {
-            e gson = new e();
-            String data = gson.a(tag);
+            Gson gson = new Gson();
+            String data = gson.toJson(tag);
             AppLog.logError(logTag, "FrameCategory::" + data);
             Intent intent = new Intent(MyWorks.this, MyWorksViews.class);
             // start and total are sent as strings, not ints. The receiving activity has to read
@@ -205,20 +205,20 @@ public class MyWorks extends InterstitialActivity {
         setContentView(R.layout.activity_gallary);
 
         // Created before the ads check on purpose. loadInterstitialAd5() below and the nav
-        // listener call it regardless, and onDestroy calls b() on it whenever it is non-null.
-        interstitialAd4 = new i(this, "" + getString(R.string.fb_full_screen));
+        // listener call it regardless, and onDestroy calls destroy() on it whenever it is non-null.
+        interstitialAd4 = new InterstitialAd(this, "" + getString(R.string.fb_full_screen));
 
-        if (AppUtils.isAdsEnabled(getActivity())) {
+        if (AppUtils.shouldShowAds(getActivity())) {
             AdView mAdView = (AdView) findViewById(R.id.adView);
-            c_2 adRequest = new c_2.a_2().a();
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         } else {
             ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
         }
 
 
         // The loader must be set before bindViews(), because bindViews ends with reloadFrames(),
-        // which uses imageLoader to fill the thumbnails. If d_2.a() throws, imageLoader stays null
+        // which uses imageLoader to fill the thumbnails. If getInstance() throws, imageLoader stays null
         // and the failure is only logged.
         initImageLoader();
 
@@ -231,7 +231,7 @@ public class MyWorks extends InterstitialActivity {
     private void initImageLoader() {
 
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception ex) {
             AppLog.logException(ex);
         }
@@ -398,47 +398,47 @@ public class MyWorks extends InterstitialActivity {
 
 
     /**
-     * Registers the listener before calling a(). On the first callback, d() is called only when
-     * c() returns true.
+     * Registers the listener before calling loadAd(). On the first callback, show() is called only when
+     * isAdLoaded() returns true.
      */
     private void loadInterstitialAd5() {
 
-        interstitialAd4.a(new k() {
+        interstitialAd4.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 iad) {
-                if (interstitialAd4.c()) {
-                    interstitialAd4.d();
+            public void onAdLoaded(com.facebook.ads.Ad iad) {
+                if (interstitialAd4.isAdLoaded()) {
+                    interstitialAd4.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c adError) {
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
-                AppLog.logError(logTag, "FB ERROR:" + adError.b());
-
-            }
-
-            @Override
-            public void b(com.facebook.ads.a_2 ad) {
+                AppLog.logError(logTag, "FB ERROR:" + adError.getErrorMessage());
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
         });
-        interstitialAd4.a();
+        interstitialAd4.loadAd();
     }
 
     private void showPage() {
@@ -464,19 +464,19 @@ public class MyWorks extends InterstitialActivity {
                 // viewer.
                 thumbnail1.setTag(frameName1);
 
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start)), thumbnail1,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start)), thumbnail1,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 // Each slot toggles only its own progress bar. The four callbacks
                                 // turn it on once and off in every other case.
                                 setThumbnailLoading1(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading1(false);
@@ -485,20 +485,20 @@ public class MyWorks extends InterstitialActivity {
                                 // On failure, the same URI is requested once more without a
                                 // listener. That retry cannot loop, but it also does not show the
                                 // progress bar.
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start)), thumbnail1);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start)), thumbnail1);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading1(false);
 
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading1(false);
 
                             }
@@ -513,29 +513,29 @@ public class MyWorks extends InterstitialActivity {
                 Record frameName2 = frameList.get(start + 1);
                 thumbnail2.setTag(frameName2);
 
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 1)), thumbnail2,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 1)), thumbnail2,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading2(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading2(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 1)), thumbnail2);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 1)), thumbnail2);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading2(false);
 
@@ -543,7 +543,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading2(false);
 
 
@@ -556,30 +556,30 @@ public class MyWorks extends InterstitialActivity {
                 Record frameName3 = frameList.get(start + 2);
                 thumbnail3.setTag(frameName3);
 
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 2)), thumbnail3,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 2)), thumbnail3,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading3(true);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading3(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 2)), thumbnail3);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 2)), thumbnail3);
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading3(false);
 
@@ -587,7 +587,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading3(false);
 
 
@@ -599,30 +599,30 @@ public class MyWorks extends InterstitialActivity {
                 Record frameName4 = frameList.get(start + 3);
                 thumbnail4.setTag(frameName4);
 
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 3)), thumbnail4,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 3)), thumbnail4,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading4(true);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading4(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 3)), thumbnail4);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 3)), thumbnail4);
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading4(false);
 
@@ -630,7 +630,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading4(false);
 
                             }
@@ -640,29 +640,29 @@ public class MyWorks extends InterstitialActivity {
             if (frameList.size() > (start + 4)) {
                 Record frameName5 = frameList.get(start + 4);
                 thumbnail5.setTag(frameName5);
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 4)), thumbnail5,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 4)), thumbnail5,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading5(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading5(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 4)), thumbnail5);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 4)), thumbnail5);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading5(false);
 
@@ -670,7 +670,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading5(false);
 
                             }
@@ -681,29 +681,29 @@ public class MyWorks extends InterstitialActivity {
             if (frameList.size() > (start + 5)) {
                 Record frameName6 = frameList.get(start + 5);
                 thumbnail6.setTag(frameName6);
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 5)), thumbnail6,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 5)), thumbnail6,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading6(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading6(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 5)), thumbnail6);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 5)), thumbnail6);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading6(false);
 
@@ -711,7 +711,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading6(false);
 
                             }
@@ -722,29 +722,29 @@ public class MyWorks extends InterstitialActivity {
             if (frameList.size() > (start + 6)) {
                 Record frameName7 = frameList.get(start + 6);
                 thumbnail7.setTag(frameName7);
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 6)), thumbnail7,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 6)), thumbnail7,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading7(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading7(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 6)), thumbnail7);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 6)), thumbnail7);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading7(false);
 
@@ -752,7 +752,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading7(false);
 
 
@@ -764,29 +764,29 @@ public class MyWorks extends InterstitialActivity {
             if (frameList.size() > (start + 7)) {
                 Record frameName8 = frameList.get(start + 7);
                 thumbnail8.setTag(frameName8);
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 7)), thumbnail8,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 7)), thumbnail8,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading8(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading8(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 7)), thumbnail8);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 7)), thumbnail8);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading8(false);
 
@@ -794,7 +794,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading8(false);
 
                             }
@@ -805,29 +805,29 @@ public class MyWorks extends InterstitialActivity {
             if (frameList.size() > (start + 8)) {
                 Record frameName9 = frameList.get(start + 8);
                 thumbnail9.setTag(frameName9);
-                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 8)), thumbnail9,
-                        new a_2() {
+                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 8)), thumbnail9,
+                        new ImageLoadingListener() {
 
                             @Override
-                            public void a(String imageUri, View view) {
+                            public void onLoadingStarted(String imageUri, View view) {
                                 setThumbnailLoading9(true);
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
-                                          b failReason) {
+                            public void onLoadingFailed(String imageUri, View view,
+                                          FailReason failReason) {
 
 
                                 setThumbnailLoading9(false);
 
 
-                                imageLoader.a(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 8)), thumbnail9);
+                                imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), frameList.get(start + 8)), thumbnail9);
 
 
                             }
 
                             @Override
-                            public void a(String imageUri, View view,
+                            public void onLoadingComplete(String imageUri, View view,
                                           Bitmap loadedImage) {
                                 setThumbnailLoading9(false);
 
@@ -835,7 +835,7 @@ public class MyWorks extends InterstitialActivity {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 setThumbnailLoading9(false);
 
 
@@ -856,7 +856,7 @@ public class MyWorks extends InterstitialActivity {
         clearAllImageViews();
 
         if (interstitialAd4 != null) {
-            interstitialAd4.b();
+            interstitialAd4.destroy();
         }
 
         super.onDestroy();
@@ -876,7 +876,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail1.setTag(null);
                 // Called after the tag is cleared, so a load already in flight for this view is
                 // cancelled or detached before the next page binds new requests.
-                imageLoader.a(thumbnail1);
+                imageLoader.cancelDisplayTask(thumbnail1);
             }
 
             if (thumbnail2 != null) {
@@ -884,7 +884,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail2.setImageBitmap(null);
                 thumbnail2.setImageResource(R.drawable.transperent_full);
                 thumbnail2.setTag(null);
-                imageLoader.a(thumbnail2);
+                imageLoader.cancelDisplayTask(thumbnail2);
             }
 
             if (thumbnail3 != null) {
@@ -892,7 +892,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail3.setImageBitmap(null);
                 thumbnail3.setImageResource(R.drawable.transperent_full);
                 thumbnail3.setTag(null);
-                imageLoader.a(thumbnail3);
+                imageLoader.cancelDisplayTask(thumbnail3);
             }
 
             if (thumbnail4 != null) {
@@ -900,7 +900,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail4.setImageBitmap(null);
                 thumbnail4.setImageResource(R.drawable.transperent_full);
                 thumbnail4.setTag(null);
-                imageLoader.a(thumbnail4);
+                imageLoader.cancelDisplayTask(thumbnail4);
             }
 
             if (thumbnail5 != null) {
@@ -908,7 +908,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail5.setImageBitmap(null);
                 thumbnail5.setImageResource(R.drawable.transperent_full);
                 thumbnail5.setTag(null);
-                imageLoader.a(thumbnail5);
+                imageLoader.cancelDisplayTask(thumbnail5);
             }
 
             if (thumbnail6 != null) {
@@ -916,7 +916,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail6.setImageBitmap(null);
                 thumbnail6.setImageResource(R.drawable.transperent_full);
                 thumbnail6.setTag(null);
-                imageLoader.a(thumbnail6);
+                imageLoader.cancelDisplayTask(thumbnail6);
             }
 
             if (thumbnail7 != null) {
@@ -924,7 +924,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail7.setImageBitmap(null);
                 thumbnail7.setImageResource(R.drawable.transperent_full);
                 thumbnail7.setTag(null);
-                imageLoader.a(thumbnail7);
+                imageLoader.cancelDisplayTask(thumbnail7);
             }
 
             if (thumbnail8 != null) {
@@ -932,7 +932,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail8.setImageBitmap(null);
                 thumbnail8.setImageResource(R.drawable.transperent_full);
                 thumbnail8.setTag(null);
-                imageLoader.a(thumbnail8);
+                imageLoader.cancelDisplayTask(thumbnail8);
             }
 
             if (thumbnail9 != null) {
@@ -940,7 +940,7 @@ public class MyWorks extends InterstitialActivity {
                 thumbnail9.setImageBitmap(null);
                 thumbnail9.setImageResource(R.drawable.transperent_full);
                 thumbnail9.setTag(null);
-                imageLoader.a(thumbnail9);
+                imageLoader.cancelDisplayTask(thumbnail9);
             }
 
             // Bars are hidden separately from the thumbnails. A load cancelled above may never
@@ -1110,7 +1110,7 @@ public class MyWorks extends InterstitialActivity {
             // with black as the default. An invalid value throws inside the try, is logged, and
             // leaves all bars untinted.
             int color = Color.parseColor("#000000");
-            String themeColor = AppUtils.getPreference(getActivity(), "APP_COLOR_THEME", "#000000");
+            String themeColor = AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000");
             color = Color.parseColor(themeColor);
             // MULTIPLY tints the spinner drawable toward the theme colour rather than replacing
             // it.

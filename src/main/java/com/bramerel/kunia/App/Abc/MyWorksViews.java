@@ -9,7 +9,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,6 +21,7 @@ import com.facebook.ads.AdView;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
@@ -58,11 +59,11 @@ public class MyWorksViews extends InterstitialActivity {
 		// container.
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.image_views);
-		if (AppUtils.isOnline(getActivity())) {
-			AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.c);
+		if (AppUtils.isNetworkAvailable(getActivity())) {
+			AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.addView(adView);
-			adView.a();
+			adView.loadAd();
 		} else {
 			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 			adContainer.setVisibility(View.GONE);
@@ -110,7 +111,7 @@ public class MyWorksViews extends InterstitialActivity {
 			clickCount++;
 			// every sixth click shows an interstitial
 			if (clickCount == 6) {
-				if (AppUtils.isOnline(getActivity())) {
+				if (AppUtils.isNetworkAvailable(getActivity())) {
 					loadInterstitialAd();
 					clickCount = 0;
 				}
@@ -152,7 +153,7 @@ public class MyWorksViews extends InterstitialActivity {
 		public void onClick(View v) {
 			clickCount++;
 			if (clickCount == 6) {
-				if (AppUtils.isOnline(getActivity())) {
+				if (AppUtils.isNetworkAvailable(getActivity())) {
 					loadInterstitialAd();
 					clickCount = 0;
 				}
@@ -252,7 +253,7 @@ public class MyWorksViews extends InterstitialActivity {
 		} else if (total == 1 && startIndex == 0) {
 			loadCurrentItem();
 		} else if (total > 1 && startIndex == 0) {
-			moveNext();
+			loadCurrentItem();
 		} else {
 			movePrevious();
 		}
@@ -329,9 +330,9 @@ public class MyWorksViews extends InterstitialActivity {
 		fullPhoto.setImageResource(android.R.color.transparent);     // Reset the image view
 		fullPhoto.setImageBitmap(null);
 		imageLoader.displayImage(ImageUriBuilder.buildUri(getActivity(), currentItem),
-				fullPhoto, new com.e.a.b.f.a_2() {
+				fullPhoto, new ImageLoadingListener() {
 					@Override
-					public void b(String imageUri, View view) {
+					public void onLoadingCancelled(String imageUri, View view) {
 						try {
 							applyStatusBarTheme(false);
 						} catch (Exception e) {
@@ -340,7 +341,7 @@ public class MyWorksViews extends InterstitialActivity {
 					}
 
 					@Override
-					public void a(String imageUri, View view) {
+					public void onLoadingStarted(String imageUri, View view) {
 						applyStatusBarTheme(true);
 						// The actions stay disabled until the completion callback below enables
 						// them. A failed load leaves them disabled.
@@ -348,7 +349,7 @@ public class MyWorksViews extends InterstitialActivity {
 					}
 
 					@Override
-					public void a(String imageUri, View view,
+					public void onLoadingFailed(String imageUri, View view,
 								  FailReason failReason) {
 						try {
 							applyStatusBarTheme(false);
@@ -360,7 +361,7 @@ public class MyWorksViews extends InterstitialActivity {
 					}
 
 					@Override
-					public void a(String imageUri, View view, Bitmap loadedImage) {
+					public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 						try {
 							applyStatusBarTheme(false);
 							attacher.resetMatrix();
@@ -393,19 +394,19 @@ public class MyWorksViews extends InterstitialActivity {
 		try {
 			dismissShareDialog();
 			AlertDialog.Builder builder = new AlertDialog.Builder(
-					AppUtils.getDialogContext(getActivity()));
+					AppUtils.getThemedContext(getActivity()));
 			LayoutInflater inflater = getActivity().getLayoutInflater();
 			final View mainHolder = inflater.inflate(
 					R.layout.dialog_share_photo_layout, null);
-			builder.b(mainHolder);
+			builder.setView(mainHolder);
 
 			ImageView logoView = (ImageView) mainHolder.findViewById(R.id.crop_photo);
 			// Evicts any cached copy for this path from memory and disk so the preview reloads the
 			// current file contents, not a stale bitmap.
-			MemoryCacheUtils.a(
+			MemoryCacheUtils.removeFromCache(
 					"file://" + path, imageLoader.getMemoryCache());
-			DiskCacheUtils.a("file://" + path,
-					imageLoader.d());
+			DiskCacheUtils.removeFromCache("file://" + path,
+					imageLoader.getDiskCache());
 			imageLoader.displayImage(
 					"file://" + path,
 					logoView);
@@ -493,7 +494,7 @@ public class MyWorksViews extends InterstitialActivity {
 						AppLog.logException(e);
 					}
 					applyStatusBarTheme(true);
-					ShareHelper.share(getActivity(), path,
+					ShareHelper.shareImage(getActivity(), path,
 							getString(R.string.app_name));
 				}
 			});
@@ -526,11 +527,11 @@ public class MyWorksViews extends InterstitialActivity {
 			} else {
 				twitterIcon.setVisibility(View.GONE);
 			}
-			shareDialog = builder.b();
+			shareDialog = builder.create();
 			shareDialog.show();
 			// Falls back to black when no theme colour is stored. An unparseable stored value
 			// throws and is caught by the outer handler.
-			int value = Color.parseColor(AppUtils.getPrefString(getActivity(),
+			int value = Color.parseColor(AppUtils.getStringPref(getActivity(),
 					"APP_COLOR_THEME", "#000000"));
 			shareDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
 					.setTextColor(value);
@@ -630,7 +631,7 @@ public class MyWorksViews extends InterstitialActivity {
 			public void run() {
 				items.clear();
 				if (hasStoragePermissions()) {
-					items.addAll(AppUtils.getSavedWorks());
+					items.addAll(AppUtils.getSavedRecords());
 				}
 				total = items.size();
 				// mode 1 re-resolves the shown item after the list changed
