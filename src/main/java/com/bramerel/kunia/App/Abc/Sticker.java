@@ -3,7 +3,7 @@ package com.bramerel.kunia.App.Abc;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,15 +11,15 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import com.b.a.h.b.d;
-import com.e.a.b.d_2;
-import com.facebook.ads.g;
-import com.facebook.ads.i;
-import com.facebook.ads.k;
-import com.facebook.ads.n;
-import com.facebook.ads.o;
-import com.facebook.ads.p;
-import com.facebook.ads.r;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdScrollView;
+import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeAdsManager;
 import com.bramerel.kunia.App.adapters.FrameAdapter;
 import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.dialog.AlertDialogManager;
@@ -29,17 +29,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.Toast;
+import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.R;
 import java.util.Collections;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import java.io.ByteArrayOutputStream;
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
 import java.util.Comparator;
 import java.io.BufferedInputStream;
@@ -109,12 +110,14 @@ public class Sticker extends InterstitialActivity {
     /**
      * FacebookAdds **
      */
-    i interstitialAd6;
-    d_2   imageLoader;
+    InterstitialAd interstitialAd6;
+    ImageLoader   imageLoader;
     RecyclerView stickerList;
     String currentCategory;
     String currentCategory2;
     FrameLayout baseFrame;
+    FrameLayout downloadMoreFrame;
+    View downloadMoreIndicator;
     ImageView previewImage2;
     View containerView;
     FrameLayout emojiSlot1Frame;
@@ -452,8 +455,8 @@ public class Sticker extends InterstitialActivity {
     private int emojiGroup24Index;
     private int emojiGroup25Index;
     private int emojiGroup26Index;
-    private r nativeAdLoader;
-    private o nativeAdView;
+    private NativeAdsManager nativeAdLoader;
+    private NativeAdScrollView nativeAdView;
     /**
      * Turns a tap on one of the twelve slot images into an absolute item index, stores it in
      * selectedIndex2, then opens that sticker.
@@ -660,82 +663,82 @@ public class Sticker extends InterstitialActivity {
                 setDotsVisible(emojiGroup30Index+1);
             }else if (view==pageButton31){
 
-                enterModeL(-2);
+                enableModeFlag32(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup31Index+1);
             }else if (view==pageButton32){
-                enterModeM(-2);
+                enableModeFlag33(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup32Index+1);
             }else if (view==pageButton33){
-                enterModeN(-2);
+                enableModeFlag34(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup33Index+1);
             }else if (view==pageButton34){
-                enterModeO(-2);
+                enableModeFlag35(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup34Index+1);
             }else if (view==pageButton35){
-                enterModeP(-2);
+                enableModeFlag36(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup35Index+1);
             }else if (view==pageButton36){
-                enterModeQ(-2);
+                enableModeFlag37(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup36Index+1);
             }else if (view==pageButton37){
-                enterModeR(-2);
+                enableModeFlag38(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup37Index+1);
             }else if (view==pageButton38){
-                enterModeS(-2);
+                enableModeFlag39(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup38Index+1);
             }else if (view==pageButton39){
-                enterModeT(-2);
+                enableModeFlag40(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup39Index+1);
             }else if (view==pageButton40){
-                enterModeU(-2);
+                enableModeFlag41(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup40Index+1);
             }else if (view==pageButton41){
-                enterModeV(-2);
+                enableModeFlag42(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup41Index+1);
             }else if (view==pageButton42){
-                enterModeW(-2);
+                enableModeFlag43(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup42Index+1);
             }else if (view==pageButton43){
                 // This category reads pageCount43 rather than an emojiGroup field, which breaks
                 // the numbering pattern of its neighbours. Keep this pairing if the fields are
                 // renamed.
-                enterModeX(-2);
+                enableModeFlag44(-2);
                 setDotIndicators();
                 setDotsVisible(pageCount43+1);
             }else if (view==pageButton44){
-                enterModeY(-2);
+                enableModeFlag45(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup44Index+1);
             }else if (view==pageButton45){
-                enterModeZ(-2);
+                enableModeFlag46(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup45Index+1);
             }else if (view==pageButton46){
-                enterModeAa(-2);
+                enableModeFlag47(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup46Index+1);
             }else if (view==pageButton47){
-                enterModeAb(-2);
+                enableModeFlag48(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup47Index+1);
             }else if (view==pageButton48){
-                enterModeAc(-2);
+                enableModeFlag49(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup48Index+1);
             }else if (view==pageButton49){
-                enterModeAd(-2);
+                enableModeFlag50(-2);
                 setDotIndicators();
                 // Likewise this category reads pageCount49. A view that matches no branch falls
                 // through and changes nothing.
@@ -781,7 +784,7 @@ public class Sticker extends InterstitialActivity {
 
                     } else {
                         highlightDot(currentPage + 1);
-                        tintAxWhite();
+                        tintPreviousImageWhite();
                         tintLastIconWhite();
                         // This moves forward by one page. It is only reached while currentPage is
                         // below the last page index.
@@ -798,7 +801,7 @@ public class Sticker extends InterstitialActivity {
                         // currentPage.
                         highlightDot(currentPage - 1);
                         tintLastIconWhite();
-                        tintAxWhite();
+                        tintPreviousImageWhite();
                         changePage(-1);
                     }
                 }
@@ -1429,6 +1432,7 @@ public class Sticker extends InterstitialActivity {
      * that grid position N and stickerPaths.get(N) name the same file.
      */
     private void setupStickerList() {
+        boolean listening = this.stickerList != null;
         this.stickerList = (RecyclerView) this.findViewById(R.id.recyclerView_1);
         this.adapter = new GridLayoutManager(this.getActivity(), 2);
         this.stickerList.setLayoutManager(this.adapter);
@@ -1441,7 +1445,7 @@ public class Sticker extends InterstitialActivity {
         this.stickerAdapter.setFrames(this.stickerPaths);
         // Taps are found in onInterceptTouchEvent rather than through per-item click listeners,
         // and the listener never claims the gesture.
-        this.stickerList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        if (!listening) this.stickerList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             GestureDetector gestureDetector;
 
             {
@@ -1467,39 +1471,13 @@ public class Sticker extends InterstitialActivity {
                 if (Sticker.this.selectedView != null && this.gestureDetector.onTouchEvent(event)) {
                     // The position is used directly as an index into stickerPaths. It is valid
                     // only while the adapter holds that same sorted list.
-                    Sticker.this.selectedIndex = recyclerView.f(Sticker.this.selectedView);
+                    Sticker.this.selectedIndex = recyclerView.getChildAdapterPosition(Sticker.this.selectedView);
                     AppLog.logError(Sticker.this.tag, "rvimPosition1-------->" + Sticker.this.selectedIndex);
                     AppLog.logError(Sticker.this.tag, "IMG PATH -------->" + Sticker.this.stickerPaths.get(Sticker.this.selectedIndex));
 
                     Sticker.this.currentCategory2 = Sticker.this.stickerPaths.get(Sticker.this.selectedIndex);
                     AppLog.logError(Sticker.this.tag, "singleimgpath-------->" + Sticker.this.currentCategory2);
-                    // Only the file name decides what happens next, so two paths with the same
-                    // name behave the same.
-                    String fileName = new File(Sticker.this.currentCategory2).getName();
-                    AppLog.logError(Sticker.this.tag, "FoneName-------->" + fileName);
-                    // The connectivity check comes first, so without a network even the empty
-                    // choice shows the toast instead of finishing.
-                    if (AppUtils.isNetworkAvailable(Sticker.this.getActivity())) {
-                        // The "00.data" entry stands for no sticker: finish with an empty result.
-                        if (fileName.equals("00.data")) {
-                            try {
-                                Intent intent = new Intent();
-                                // The extra is put with an explicit null, so the caller receives
-                                // the key with no value rather than finding it absent.
-                                intent.putExtra("sticker_path", (byte[]) null);
-                                Sticker.this.setResult(Activity.RESULT_OK, intent);
-                                Sticker.this.finish();
-                            } catch (Exception ex) {
-                                AppLog.logException(ex);
-                            }
-                        } else {
-                            // Every other tapped file goes through downloadSticker by name, and
-                            // the activity stays open.
-                            Sticker.this.downloadSticker(fileName);
-                        }
-                    } else {
-                        Toast.makeText(Sticker.this.getApplicationContext(), "No Internet Connection!", Toast.LENGTH_LONG).show();
-                    }
+                    Sticker.this.pickFrame(Sticker.this.currentCategory2);
                 }
                 // Returning false lets the RecyclerView keep handling the touch, so scrolling
                 // still works after a tap is seen.
@@ -1582,84 +1560,84 @@ public class Sticker extends InterstitialActivity {
                 emojiSlot1.setImageBitmap(null);
                 emojiSlot1.setImageResource(R.drawable.transperent_full);
                 emojiSlot1.setTag(null);
-                imageLoader.a(emojiSlot1);
+                imageLoader.cancelDisplayTask(emojiSlot1);
             }
             if (emojiSlot2 != null) {
                 emojiSlot2.invalidate();
                 emojiSlot2.setImageBitmap(null);
                 emojiSlot2.setImageResource(R.drawable.transperent_full);
                 emojiSlot2.setTag(null);
-                imageLoader.a(emojiSlot2);
+                imageLoader.cancelDisplayTask(emojiSlot2);
             }
             if (emojiSlot3 != null) {
                 emojiSlot3.invalidate();
                 emojiSlot3.setImageBitmap(null);
                 emojiSlot3.setImageResource(R.drawable.transperent_full);
                 emojiSlot3.setTag(null);
-                imageLoader.a(emojiSlot3);
+                imageLoader.cancelDisplayTask(emojiSlot3);
             }
             if (emojiSlot4 != null) {
                 emojiSlot4.invalidate();
                 emojiSlot4.setImageBitmap(null);
                 emojiSlot4.setImageResource(R.drawable.transperent_full);
                 emojiSlot4.setTag(null);
-                imageLoader.a(emojiSlot4);
+                imageLoader.cancelDisplayTask(emojiSlot4);
             }
             if (emojiSlot5 != null) {
                 emojiSlot5.invalidate();
                 emojiSlot5.setImageBitmap(null);
                 emojiSlot5.setImageResource(R.drawable.transperent_full);
                 emojiSlot5.setTag(null);
-                imageLoader.a(emojiSlot5);
+                imageLoader.cancelDisplayTask(emojiSlot5);
             }
             if (emojiSlot6 != null) {
                 emojiSlot6.invalidate();
                 emojiSlot6.setImageBitmap(null);
                 emojiSlot6.setImageResource(R.drawable.transperent_full);
                 emojiSlot6.setTag(null);
-                imageLoader.a(emojiSlot6);
+                imageLoader.cancelDisplayTask(emojiSlot6);
             }
             if (emojiSlot7 != null) {
                 emojiSlot7.invalidate();
                 emojiSlot7.setImageBitmap(null);
                 emojiSlot7.setImageResource(R.drawable.transperent_full);
                 emojiSlot7.setTag(null);
-                imageLoader.a(emojiSlot7);
+                imageLoader.cancelDisplayTask(emojiSlot7);
             }
             if (emojiSlot8 != null) {
                 emojiSlot8.invalidate();
                 emojiSlot8.setImageBitmap(null);
                 emojiSlot8.setImageResource(R.drawable.transperent_full);
                 emojiSlot8.setTag(null);
-                imageLoader.a(emojiSlot8);
+                imageLoader.cancelDisplayTask(emojiSlot8);
             }
             if (emojiSlot9 != null) {
                 emojiSlot9.invalidate();
                 emojiSlot9.setImageBitmap(null);
                 emojiSlot9.setImageResource(R.drawable.transperent_full);
                 emojiSlot9.setTag(null);
-                imageLoader.a(emojiSlot9);
+                imageLoader.cancelDisplayTask(emojiSlot9);
             }
             if (emojiSlot10 != null) {
                 emojiSlot10.invalidate();
                 emojiSlot10.setImageBitmap(null);
                 emojiSlot10.setImageResource(R.drawable.transperent_full);
                 emojiSlot10.setTag(null);
-                imageLoader.a(emojiSlot10);
+                imageLoader.cancelDisplayTask(emojiSlot10);
             }
             if (emojiSlot11 != null) {
                 emojiSlot11.invalidate();
                 emojiSlot11.setImageBitmap(null);
                 emojiSlot11.setImageResource(R.drawable.transperent_full);
                 emojiSlot11.setTag(null);
-                imageLoader.a(emojiSlot11);
+                imageLoader.cancelDisplayTask(emojiSlot11);
             }
             if (emojiSlot12 != null) {
                 emojiSlot12.invalidate();
                 emojiSlot12.setImageBitmap(null);
                 emojiSlot12.setImageResource(R.drawable.transperent_full);
                 emojiSlot12.setTag(null);
-                imageLoader.a(emojiSlot12);
+                imageLoader.cancelDisplayTask(emojiSlot12);
             }
             // Each bar is hidden through its own setter, and only when its field is set. A field
             // that was never assigned leaves that setter uncalled.
@@ -2095,6 +2073,20 @@ public class Sticker extends InterstitialActivity {
         resetState(index);
     }
 
+    private void enableModeFlag46(int index) {
+        modeFlag1 = false; modeFlag2 = false; modeFlag3 = false; modeFlag4 = false; modeFlag5 = false;
+        modeFlag6 = false; modeFlag7 = false; modeFlag8 = false; modeFlag9 = false; modeFlag10 = false;
+        modeFlag11 = false; modeFlag12 = false; modeFlag13 = false; modeFlag14 = false; modeFlag15 = false;
+        modeFlag16 = false; modeFlag17 = false; modeFlag18 = false; modeFlag19 = false; modeFlag20 = false;
+        modeFlag21 = false; modeFlag22 = false; modeFlag23 = false; modeFlag24 = false; modeFlag25 = false;
+        modeFlag26 = false; modeFlag27 = false; modeFlag28 = false; modeFlag29 = false; modeFlag30 = false;
+        modeFlag31 = false; modeFlag32 = false; modeFlag33 = false; modeFlag34 = false; modeFlag35 = false;
+        modeFlag36 = false; modeFlag37 = false; modeFlag38 = false; modeFlag39 = false; modeFlag40 = false;
+        modeFlag41 = false; modeFlag42 = false; modeFlag43 = false; modeFlag44 = false; modeFlag45 = false;
+        modeFlag46 = true; modeFlag47 = false; modeFlag48 = false; modeFlag49 = false; modeFlag50 = false;
+        resetState(index);
+    }
+
     // Clears every mode flag without selecting a new one.
     private void clearModeFlags(int index) {
         modeFlag1 = false; modeFlag2 = false; modeFlag3 = false; modeFlag4 = false; modeFlag5 = false;
@@ -2124,6 +2116,7 @@ public class Sticker extends InterstitialActivity {
                 // PNG is lossless, so the quality argument of 100 has no effect on the output.
                 // Encoding a large bitmap can take noticeable time, which is why this runs in
                 // doInBackground and not on the UI thread.
+                if (bitmap == null) return null;
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                 // The whole image is held in memory as one byte array. That array is what travels
                 // in the result intent below.
@@ -2146,7 +2139,7 @@ public class Sticker extends InterstitialActivity {
                 // frameKind is the only gate between returning a result and showing the "not
                 // available" message. Any value other than 1, including the default 0, takes the
                 // message branch.
-                if (frameKind == 1) {
+                if (currentIndex == 1 && result != null) {
                     try {
                         Intent intent = new Intent();
                         // Despite the key name, the extra holds the PNG bytes, not a file path.
@@ -2247,7 +2240,7 @@ public class Sticker extends InterstitialActivity {
         stickerPaths.clear();
         // All icons are tinted white first, then the last one. showSelectedSlot runs after both,
         // so the selected slot's look is set last and is not overwritten by the reset tint.
-        tintIconsWhite();
+        tintPreviousImageWhite();
         tintLastIconWhite();
         showSelectedSlot();
         // The argument named mode here is the index passed in by the flag setters, not one of the
@@ -2332,47 +2325,47 @@ public class Sticker extends InterstitialActivity {
                     if (stickerNames.size() > 29)
                         groupResults29 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
                     if (stickerNames.size() > 30)
-                        groupResults30 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults30 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(30));
                     if (stickerNames.size() > 31)
-                        groupResults31 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults31 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(31));
                     if (stickerNames.size() > 32)
-                        groupResults32 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults32 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(32));
                     if (stickerNames.size() > 33)
-                        groupResults33 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults33 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(33));
                     if (stickerNames.size() > 34)
-                        groupResults34 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults34 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(34));
                     if (stickerNames.size() > 35)
-                        groupResults35 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults35 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(35));
                     if (stickerNames.size() > 36)
-                        groupResults36 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults36 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(36));
                     if (stickerNames.size() > 37)
-                        groupResults37 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults37 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(37));
                     if (stickerNames.size() > 38)
-                        groupResults38 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults38 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(38));
                     if (stickerNames.size() > 39)
-                        groupResults39 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults39 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(39));
                     if (stickerNames.size() > 40)
-                        groupResults40 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults40 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(40));
                     if (stickerNames.size() > 41)
-                        groupResults41 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults41 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(41));
                     if (stickerNames.size() > 42)
-                        groupResults42 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults42 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(42));
                     if (stickerNames.size() > 43)
-                        groupResults43 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults43 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(43));
                     if (stickerNames.size() > 44)
-                        groupResults44 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults44 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(44));
                     // This slot in the sequence writes to frameNames instead of a groupResults
                     // field.
                     if (stickerNames.size() > 45)
-                        frameNames =        filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        frameNames =        filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(45));
                     if (stickerNames.size() > 46)
-                        groupResults46 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults46 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(46));
                     if (stickerNames.size() > 47)
-                        groupResults47 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults47 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(47));
                     if (stickerNames.size() > 48)
-                        groupResults48 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults48 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(48));
                     if (stickerNames.size() > 49)
-                        groupResults49 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(29));
+                        groupResults49 =    filterByContains(allItems.toArray(new String[allItems.size()]),stickerNames.get(49));
 
 
 
@@ -2422,6 +2415,7 @@ public class Sticker extends InterstitialActivity {
             // This is the index of the first item on the current page. For example, page 2 with 9
             // per page starts at 18.
             int start = currentPage * itemsPerPage;
+            updatePageViews(start);
 
             // Page controls are refreshed after currentPage is settled, so they reflect the page
             // chosen above.
@@ -2429,12 +2423,24 @@ public class Sticker extends InterstitialActivity {
 
             // The loader reference is fetched again on every page change that passes the
             // empty-list check.
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
 
 
         }
     }
 
+
+    /**
+     * Shows the page's items, from start on, in the twelve slot images (as slotClickListener
+     * maps them); slots past the list stay empty.
+     */
+    private void updatePageViews(int start) {
+        ImageView[] slots = {emojiSlot1, emojiSlot2, emojiSlot3, emojiSlot4, emojiSlot5, emojiSlot6,
+                emojiSlot7, emojiSlot8, emojiSlot9, emojiSlot10, emojiSlot11, emojiSlot12};
+        for (int i = 0; i < slots.length && start + i < stickerPaths.size(); i++) {
+            imageLoader.displayImage(stickerPaths.get(start + i), slots[i]);
+        }
+    }
 
     /**
      * Marks exactly one of the ten dots as selected and resets the other nine. Indexes 0 to 9 map
@@ -2716,54 +2722,54 @@ public class Sticker extends InterstitialActivity {
 
     FrameLayout frame_emoji1, frame_emoji2, frame_emoji3, frame_emoji4;
 
-    private ArrayList<FrameLayout> frame = new ArrayList<FrameLayout>();
-    private ArrayList<TextView> frameText = new ArrayList<TextView>();
-    private ArrayList<ImageView> frameImage = new ArrayList<ImageView>();
+    private ArrayList<FrameLayout> frame = frameSlots;
+    private ArrayList<TextView> frameText = labelViews;
+    private ArrayList<ImageView> frameImage = pageIcons;
     private com.bramerel.kunia.Basic.dialog.AlertDialogManager alertDialogManager = new com.bramerel.kunia.Basic.dialog.AlertDialogManager();
 
 
-    ArrayList<String> text_title = new ArrayList<String>();
+    ArrayList<String> text_title = stickerNames;
 
-    ArrayList<String> text_thumb = new ArrayList<String>();
+    ArrayList<String> text_thumb = categoryKeys;
     FrameLayout rel_bottom;
 
     // Picks the frame pack named by the path and starts its download, or warns when offline
     private void downloadFrame(String frame_path) {
-        if (AppUtils.isConnected(getActivity())) {
+        if (AppUtils.isNetworkAvailable(getActivity())) {
             data_root2 = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + "stickers";
             if (frame_path.contains("zzz1")) {
                 pos = 1;
-                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_1", 1) + "_fogg.zip";
-                mFileName = "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_1", 1) + "_fogg.zip";
-                mFileUrl = "http://downloads.example/frames/more/" + mFileName;
+                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_1", 1) + "_fogg.zip";
+                mFileName = "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_1", 1) + "_fogg.zip";
+                mFileUrl = AppConfig.url("http://downloads.example/frames/more/" + mFileName);
                 task = new Sticker.DownloadTask();
                 task.execute(mFileUrl);
             } else if (frame_path.contains("zzz2")) {
                 pos = 2;
-                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_2", 1) + "_3D.zip";
-                mFileName = "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_2", 1) + "_3D.zip";
-                mFileUrl = "http://downloads.example/frames/more/" + mFileName;
+                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_2", 1) + "_3D.zip";
+                mFileName = "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_2", 1) + "_3D.zip";
+                mFileUrl = AppConfig.url("http://downloads.example/frames/more/" + mFileName);
                 task = new Sticker.DownloadTask();
                 task.execute(mFileUrl);
             } else if (frame_path.contains("zzz3")) {
                 pos = 3;
-                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_3", 1) + "_Montage.zip";
-                mFileName = "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_3", 1) + "_Montage.zip";
-                mFileUrl = "http://downloads.example/frames/more/" + mFileName;
+                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_3", 1) + "_Montage.zip";
+                mFileName = "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_3", 1) + "_Montage.zip";
+                mFileUrl = AppConfig.url("http://downloads.example/frames/more/" + mFileName);
                 task = new Sticker.DownloadTask();
                 task.execute(mFileUrl);
             } else if (frame_path.contains("zzz4")) {
                 pos = 4;
-                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_4", 1) + "_Frame.zip";
-                mFileName = "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_4", 1) + "_Frame.zip";
-                mFileUrl = "http://downloads.example/frames/more/" + mFileName;
+                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_4", 1) + "_Frame.zip";
+                mFileName = "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_4", 1) + "_Frame.zip";
+                mFileUrl = AppConfig.url("http://downloads.example/frames/more/" + mFileName);
                 task = new Sticker.DownloadTask();
                 task.execute(mFileUrl);
             } else if (frame_path.contains("zzz5")) {
                 pos = 5;
-                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_5", 1) + "_Slice.zip";
-                mFileName = "0" + AppUtils.getPrefInt(getActivity(), "FRAME_FILE_5", 1) + "_Slice.zip";
-                mFileUrl = "http://downloads.example/frames/more/" + mFileName;
+                data_root = com.bramerel.kunia.Basic.Tills.ShareHelper.FRAME_DIRECTORY + ASSET_PATH + "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_5", 1) + "_Slice.zip";
+                mFileName = "0" + AppUtils.getInt(getActivity(), "FRAME_FILE_5", 1) + "_Slice.zip";
+                mFileUrl = AppConfig.url("http://downloads.example/frames/more/" + mFileName);
                 task = new Sticker.DownloadTask();
                 task.execute(mFileUrl);
             }
@@ -2787,7 +2793,7 @@ public class Sticker extends InterstitialActivity {
 
     private void loadThumbnail(int pos) {
         if (text_thumb.size() > pos) {
-            e_2.a(getActivity()).a(text_thumb.get(pos)).a(85, 85).a(R.drawable.btn_happy).b(R.drawable.btn_happy).a(frameImage.get(pos));
+            Glide.with(getActivity()).load(text_thumb.get(pos)).override(85, 85).placeholder(R.drawable.btn_happy).error(R.drawable.btn_happy).into(frameImage.get(pos));
         }
     }
 
@@ -3479,39 +3485,39 @@ public class Sticker extends InterstitialActivity {
      * FacebookAdds *
      */
     private void initInterstitialAd() {
-        interstitialAd6.a(new k() {
+        interstitialAd6.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // Show the ad as soon as it is ready
-                if (Sticker.this.interstitialAd6.c()) {
-                    Sticker.this.interstitialAd6.d();
+                if (Sticker.this.interstitialAd6.isAdLoaded()) {
+                    Sticker.this.interstitialAd6.show();
                 }
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad, com.facebook.ads.c error) {
-                AppLog.logError(Sticker.this.tag, "FB ERROR:" + error.b());
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
+                AppLog.logError(Sticker.this.tag, "FB ERROR:" + error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
             }
         });
-        interstitialAd6.a();
+        interstitialAd6.loadAd();
     }
 
     private void setModeThirteenth(int position) {
@@ -3573,7 +3579,7 @@ public class Sticker extends InterstitialActivity {
 
     private void initImageLoader() {
         try {
-            imageLoader = d_2.a();
+            imageLoader = ImageLoader.getInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -4316,8 +4322,8 @@ public class Sticker extends InterstitialActivity {
 
         // Both calls on imageLoader are made after every thumbnail request in this method has been
         // issued.
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
 
         // Resets the selection state only after the flags above are cleared, so the reset starts
         // from the first-category state.
@@ -4709,7 +4715,42 @@ public class Sticker extends InterstitialActivity {
         previewImage.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
     }
 
+    /**
+     * A picked frame (from the grid or a slot): "00.data" means no frame, any other is fetched
+     * from the frames server by its file name.
+     */
+    private void pickFrame(String path) {
+        // Only the file name decides what happens next, so two paths with the same
+        // name behave the same.
+        String fileName = new File(path).getName();
+        AppLog.logError(Sticker.this.tag, "FoneName-------->" + fileName);
+        // The connectivity check comes first, so without a network even the empty
+        // choice shows the toast instead of finishing.
+        if (AppUtils.isNetworkAvailable(Sticker.this.getActivity())) {
+            // The "00.data" entry stands for no sticker: finish with an empty result.
+            if (fileName.equals("00.data")) {
+                try {
+                    Intent intent = new Intent();
+                    // The extra is put with an explicit null, so the caller receives
+                    // the key with no value rather than finding it absent.
+                    intent.putExtra("sticker_path", (byte[]) null);
+                    Sticker.this.setResult(Activity.RESULT_OK, intent);
+                    Sticker.this.finish();
+                } catch (Exception ex) {
+                    AppLog.logException(ex);
+                }
+            } else {
+                // Every other tapped file goes through downloadSticker by name, and
+                // the activity stays open.
+                Sticker.this.downloadSticker(fileName);
+            }
+        } else {
+            Toast.makeText(Sticker.this.getApplicationContext(), "No Internet Connection!", Toast.LENGTH_LONG).show();
+        }
+    }
+
     private void openSelectedSticker() {
+        if (selectedIndex2 >= stickerPaths.size()) return;
         Log.e("StickerActitvity--", "stickerData.get(position)" + stickerPaths.get(selectedIndex2));
 
         try {
@@ -4721,10 +4762,7 @@ public class Sticker extends InterstitialActivity {
             } else {
 
                 AppLog.logError(tag, "Containes Not down::" + stickerPaths.get(selectedIndex2));
-                Intent intent = new Intent();
-                intent.putExtra("sticker_path", stickerPaths.get(selectedIndex2));
-                setResult(Activity.RESULT_OK, intent);
-                finish();
+                pickFrame(stickerPaths.get(selectedIndex2));
             }
         } catch (Exception e) {
             AppLog.logException(e);
@@ -4740,7 +4778,7 @@ public class Sticker extends InterstitialActivity {
         }
 
         if(currentPage==0){
-            tintFirstIconWhite();
+            tintPreviousImageWhite();
         }
     }
 
@@ -4776,7 +4814,7 @@ public class Sticker extends InterstitialActivity {
     public void downloadSticker(String zipname)
     {
         downloadTask=new FrameDownloadTask();
-        downloadTask.execute(new String[]{"http://downloads.example/allframe/"+zipname});
+        downloadTask.execute(new String[]{AppConfig.url("http://downloads.example/allframe/"+zipname)});
     }
     String selectedName;
 
@@ -5809,22 +5847,22 @@ public class Sticker extends InterstitialActivity {
      * succeeds. On failure only the error is logged, so the container stays empty.
      */
     public void loadNativeAd() {
-        this.nativeAdLoader = new r(this, "" + getString(R.string.fb_native), 2);
-        this.nativeAdLoader.a(new r.a_2() {
+        this.nativeAdLoader = new NativeAdsManager(this, "" + getString(R.string.fb_native), 2);
+        this.nativeAdLoader.setListener(new NativeAdsManager.Listener() {
             @Override
-            public void a() {
+            public void onAdsLoaded() {
                 // The ad view is built from the loader only after the load callback fires, so it
                 // is never created from an empty loader.
-                Sticker.this.nativeAdView = new o(Sticker.this, Sticker.this.nativeAdLoader, p.a_2.HEIGHT_120);
+                Sticker.this.nativeAdView = new NativeAdScrollView(Sticker.this, Sticker.this.nativeAdLoader, NativeAdView.Type.HEIGHT_120);
                 ((LinearLayout) Sticker.this.findViewById(R.id.native_ad)).addView(Sticker.this.nativeAdView);
             }
 
             @Override
-            public void a(com.facebook.ads.c error) {
-                AppLog.logError(Sticker.this.tag, "Fb Error" + error.b());
+            public void onAdError(com.facebook.ads.AdError error) {
+                AppLog.logError(Sticker.this.tag, "Fb Error" + error.getErrorMessage());
             }
         });
-        this.nativeAdLoader.a(n.b.e);
+        this.nativeAdLoader.loadAds(NativeAd.MediaCacheFlag.ALL);
     }
 
 
@@ -5854,7 +5892,7 @@ public class Sticker extends InterstitialActivity {
             this.previousImage.setColorFilter(whiteColor, android.graphics.PorterDuff.Mode.MULTIPLY);
 
 
-            int colortile = Color.parseColor(AppUtils.getPreference(getActivity(), "APP_COLOR_THEME", "#000000"));
+            int colortile = Color.parseColor(AppUtils.getStringPref(getActivity(), "APP_COLOR_THEME", "#000000"));
             // The tint goes on the indeterminate drawable because these bars spin rather than show
             // a percentage.
             this.downloadProgress0.getIndeterminateDrawable().setColorFilter(colortile, android.graphics.PorterDuff.Mode.MULTIPLY);
@@ -6144,7 +6182,7 @@ public class Sticker extends InterstitialActivity {
      * window, no view is bound, and progressBar, titleText and subtitleText stay null.
      */
     public void initDownloadDialog() {
-        this.progressDialog2 = new Dialog(AppUtils.getContext(getActivity()));
+        this.progressDialog2 = new Dialog(AppUtils.getThemedContext(getActivity()));
         this.progressDialog2.requestWindowFeature(1);
         if (this.progressDialog2.getWindow() != null) {
             this.progressDialog2.getWindow().setBackgroundDrawableResource(17170445);
@@ -6184,7 +6222,7 @@ public class Sticker extends InterstitialActivity {
      * Builds the frame download dialog, which shows an animated loading image and a close button.
      */
     public void initFrameDialog() {
-        this.alertDialog = new Dialog(AppUtils.getContext(getActivity()));
+        this.alertDialog = new Dialog(AppUtils.getThemedContext(getActivity()));
         this.alertDialog.requestWindowFeature(1);
         if (this.alertDialog.getWindow() != null) {
             this.alertDialog.getWindow().setBackgroundDrawableResource(17170445);
@@ -6192,7 +6230,7 @@ public class Sticker extends InterstitialActivity {
             View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_frame_one, null);
             // The loading drawable is loaded through the image library into img_load, so it can
             // animate.
-            e_2.a(this).a(Integer.valueOf(R.drawable.ic_loading_nice)).a(new d((ImageView) dialogView.findViewById(R.id.img_load)));
+            Glide.with(this).load(Integer.valueOf(R.drawable.ic_loading_nice)).into(new GlideDrawableImageViewTarget((ImageView) dialogView.findViewById(R.id.img_load)));
             ImageView closeImage = (ImageView) dialogView.findViewById(R.id.imgClose);
 
             this.alertDialog.setContentView(dialogView);
@@ -6277,15 +6315,15 @@ public class Sticker extends InterstitialActivity {
         // The banner container is hidden entirely when ads are off, so it takes up no layout
         // space.
         if (AppUtils.shouldShowAds(getActivity())) {
-            g banner_ = new g(this, getString(R.string.fb_banner), com.facebook.ads.f.c);
+            AdView banner_ = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             ((LinearLayout) this.findViewById(R.id.banner_container)).addView(banner_);
-            banner_.a();
+            banner_.loadAd();
         } else {
             ((LinearLayout) this.findViewById(R.id.banner_container)).setVisibility(View.GONE);
         }
 
         // The interstitial is created whether or not ads are enabled, and onDestroy releases it.
-        interstitialAd6 = new i(this, getString(R.string.fb_full_screen));
+        interstitialAd6 = new InterstitialAd(this, getString(R.string.fb_full_screen));
         progressDialog4 = new ProgressDialog(this);
         progressDialog4.setTitle(null);
         initDownloadDialog();
@@ -6293,8 +6331,8 @@ public class Sticker extends InterstitialActivity {
         appContext = getActivity();
         initViews();
 
-        imageLoader.c();
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
 
         loadNativeAd();
     }
@@ -6311,7 +6349,7 @@ public class Sticker extends InterstitialActivity {
         clearImageViews();
         clearEmojiImages();
         if (interstitialAd6 != null) {
-            interstitialAd6.b();
+            interstitialAd6.destroy();
         }
         super.onDestroy();
     }
@@ -6468,7 +6506,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag10) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 11) {
+            if (stickerNames.size() > 10) {
                 setModeEleventh(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup10Index+1);
@@ -6482,7 +6520,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag11) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 12) {
+            if (stickerNames.size() > 11) {
                 setModeTwelfth(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup11Index+1);
@@ -6496,7 +6534,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag12) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 13) {
+            if (stickerNames.size() > 12) {
                 setModeThirteenth(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup12Index+1);
@@ -6510,7 +6548,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag13) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 14) {
+            if (stickerNames.size() > 13) {
                 setModeFourteenth(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup13Index+1);
@@ -6524,7 +6562,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag14) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 15) {
+            if (stickerNames.size() > 14) {
                 setStateA(-2);
                 setDotIndicators();
                 // Same pattern as above: the forward branch shows the dot for this group's own
@@ -6540,7 +6578,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag15) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 16) {
+            if (stickerNames.size() > 15) {
                 setStateB(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup15Index+1);
@@ -6554,7 +6592,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag16) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 17) {
+            if (stickerNames.size() > 16) {
                 setStateC(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup16Index+1);
@@ -6568,7 +6606,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag17) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 18) {
+            if (stickerNames.size() > 17) {
                 setStateD(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup17Index+1);
@@ -6582,7 +6620,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag18) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 19) {
+            if (stickerNames.size() > 18) {
                 setStateE(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup18Index+1);
@@ -6596,7 +6634,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag19) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 20) {
+            if (stickerNames.size() > 19) {
                 setStateF(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup19Index+1);
@@ -6610,7 +6648,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag20) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 21) {
+            if (stickerNames.size() > 20) {
                 selectOptionG(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup20Index+1);
@@ -6624,7 +6662,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag21) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 22) {
+            if (stickerNames.size() > 21) {
                 selectOptionH(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup21Index+1);
@@ -6638,7 +6676,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag22) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 23) {
+            if (stickerNames.size() > 22) {
                 selectOptionI(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup22Index+1);
@@ -6652,7 +6690,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag23) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 24) {
+            if (stickerNames.size() > 23) {
                 selectOptionJ(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup23Index+1);
@@ -6666,7 +6704,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag24) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 25) {
+            if (stickerNames.size() > 24) {
                 selectOptionK(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup24Index+1);
@@ -6680,7 +6718,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag25) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 26) {
+            if (stickerNames.size() > 25) {
                 selectOptionL(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup25Index+1);
@@ -6694,7 +6732,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag26) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 27) {
+            if (stickerNames.size() > 26) {
                 selectOptionM(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup26Index+1);
@@ -6708,7 +6746,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag27) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 28) {
+            if (stickerNames.size() > 27) {
                 selectOptionN(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup27Index+1);
@@ -6723,7 +6761,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag28) {
 
             AppLog.logError(tag, "nature_emojis_loaded:");
-            if (stickerNames.size() > 29) {
+            if (stickerNames.size() > 28) {
                 selectOptionO(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup28Index+1);
@@ -6737,7 +6775,7 @@ public class Sticker extends InterstitialActivity {
 
         else if (modeFlag29) {
             // This branch and all later ones write no log entry, unlike the earlier branches.
-            if (stickerNames.size() > 30) {
+            if (stickerNames.size() > 29) {
                 selectOptionP(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup29Index+1);
@@ -6751,7 +6789,7 @@ public class Sticker extends InterstitialActivity {
         else if (modeFlag30) {
             // From this flag onward, the threshold drops back to more than one loaded name instead
             // of rising with the group.
-            if (stickerNames.size() > 1) {
+            if (stickerNames.size() > 30) {
                 selectOptionQ(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup30Index+1);
@@ -6763,8 +6801,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag31) {
-            if (stickerNames.size() > 1) {
-                enterModeL(-2);
+            if (stickerNames.size() > 31) {
+                enableModeFlag32(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup31Index+1);
             } else {
@@ -6775,8 +6813,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag32) {
-            if (stickerNames.size() > 1) {
-                enterModeM(-2);
+            if (stickerNames.size() > 32) {
+                enableModeFlag33(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup32Index+1);
             } else {
@@ -6787,8 +6825,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag33) {
-            if (stickerNames.size() > 1) {
-                enterModeN(-2);
+            if (stickerNames.size() > 33) {
+                enableModeFlag34(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup33Index+1);
             } else {
@@ -6799,8 +6837,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag34) {
-            if (stickerNames.size() > 1) {
-                enterModeO(-2);
+            if (stickerNames.size() > 34) {
+                enableModeFlag35(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup34Index+1);
             } else {
@@ -6811,8 +6849,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag35) {
-            if (stickerNames.size() > 1) {
-                enterModeP(-2);
+            if (stickerNames.size() > 35) {
+                enableModeFlag36(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup35Index+1);
             } else {
@@ -6823,8 +6861,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag36) {
-            if (stickerNames.size() > 1) {
-                enterModeQ(-2);
+            if (stickerNames.size() > 36) {
+                enableModeFlag37(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup36Index+1);
             } else {
@@ -6835,8 +6873,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag37) {
-            if (stickerNames.size() > 1) {
-                enterModeR(-2);
+            if (stickerNames.size() > 37) {
+                enableModeFlag38(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup37Index+1);
             } else {
@@ -6847,8 +6885,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag38) {
-            if (stickerNames.size() > 1) {
-                enterModeS(-2);
+            if (stickerNames.size() > 38) {
+                enableModeFlag39(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup38Index+1);
             } else {
@@ -6859,8 +6897,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag39) {
-            if (stickerNames.size() > 1) {
-                enterModeT(-2);
+            if (stickerNames.size() > 39) {
+                enableModeFlag40(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup39Index+1);
             } else {
@@ -6871,8 +6909,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag40) {
-            if (stickerNames.size() > 1) {
-                enterModeU(-2);
+            if (stickerNames.size() > 40) {
+                enableModeFlag41(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup40Index+1);
             } else {
@@ -6883,8 +6921,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag41) {
-            if (stickerNames.size() > 1) {
-                enterModeV(-2);
+            if (stickerNames.size() > 41) {
+                enableModeFlag42(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup41Index+1);
             } else {
@@ -6895,8 +6933,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag42) {
-            if (stickerNames.size() > 1) {
-                enterModeW(-2);
+            if (stickerNames.size() > 42) {
+                enableModeFlag43(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup42Index+1);
             } else {
@@ -6907,10 +6945,10 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag43) {
-            if (stickerNames.size() > 1) {
-                enterModeW(-2);
+            if (stickerNames.size() > 43) {
+                enableModeFlag44(-2);
                 setDotIndicators();
-                setDotsVisible(emojiGroup42Index+1);
+                setDotsVisible(pageCount43+1);
             } else {
                 setModeFirst(-2);
                 setDotIndicators();
@@ -6919,8 +6957,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag44) {
-            if (stickerNames.size() > 1) {
-                enterModeY(-2);
+            if (stickerNames.size() > 44) {
+                enableModeFlag45(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup44Index+1);
             } else {
@@ -6931,8 +6969,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag45) {
-            if (stickerNames.size() > 1) {
-                enterModeZ(-2);
+            if (stickerNames.size() > 45) {
+                enableModeFlag46(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup45Index+1);
             } else {
@@ -6943,8 +6981,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag46) {
-            if (stickerNames.size() > 1) {
-                enterModeAa(-2);
+            if (stickerNames.size() > 46) {
+                enableModeFlag47(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup46Index+1);
             } else {
@@ -6955,8 +6993,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag47) {
-            if (stickerNames.size() > 1) {
-                enterModeAb(-2);
+            if (stickerNames.size() > 47) {
+                enableModeFlag48(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup47Index+1);
             } else {
@@ -6967,8 +7005,8 @@ public class Sticker extends InterstitialActivity {
         }
 
         else if (modeFlag48) {
-            if (stickerNames.size() > 1) {
-                enterModeAc(-2);
+            if (stickerNames.size() > 48) {
+                enableModeFlag49(-2);
                 setDotIndicators();
                 setDotsVisible(emojiGroup48Index+1);
             } else {
@@ -6978,6 +7016,18 @@ public class Sticker extends InterstitialActivity {
             }
         }
 
+
+        else if (modeFlag49) {
+            if (stickerNames.size() > 49) {
+                enableModeFlag50(-2);
+                setDotIndicators();
+                setDotsVisible(pageCount49+1);
+            } else {
+                setModeFirst(-2);
+                setDotIndicators();
+                setDotsVisible(currentPageGroup+1);
+            }
+        }
 
         else if (modeFlag50) {
             if (stickerNames.size() > 1) {
@@ -6995,7 +7045,7 @@ public class Sticker extends InterstitialActivity {
 
             // Runs only when no mode flag is set. It is the single path that does not change the
             // group or the dots.
-            tintPreview();
+            dimPreviewImage();
         }
 
     }
@@ -7019,6 +7069,7 @@ public class Sticker extends InterstitialActivity {
     private boolean showGroup14 = false;
     private boolean showGroup15 = false;
     private boolean showGroup16 = false;
+    private boolean showGroup17 = false;
     private boolean showGroup18 = false;
     private boolean showGroup19 = false;
     private boolean showGroup20 = false;
@@ -7064,7 +7115,7 @@ public class Sticker extends InterstitialActivity {
                 // Every branch uses the same four steps: enter the group's mode with -3, rebuild
                 // the dot indicators, show index + 1 dots, then highlight the dot at that index.
                 // For example, an index of 2 shows 3 dots and highlights dot 2.
-                enterModeAd(-3);
+                enableModeFlag50(-3);
                 // The indicators are rebuilt before the visible count and the highlight are set,
                 // so those two calls act on the new dots.
                 setDotIndicators();
@@ -7073,92 +7124,92 @@ public class Sticker extends InterstitialActivity {
                 setDotsVisible(pageCount49 + 1);
                 highlightDot(pageCount49);
             } else if (this.stickerNames.size() > 48) {
-                enterModeAc(-3);
+                enableModeFlag49(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup48Index + 1);
                 highlightDot(emojiGroup48Index);
             } else if (this.stickerNames.size() > 47) {
-                enterModeAb(-3);
+                enableModeFlag48(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup47Index + 1);
                 highlightDot(emojiGroup47Index);
             } else if (this.stickerNames.size() > 46) {
-                enterModeAa(-3);
+                enableModeFlag47(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup46Index + 1);
                 highlightDot(emojiGroup46Index);
             } else if (this.stickerNames.size() > 45) {
-                enterModeZ(-3);
+                enableModeFlag46(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup45Index + 1);
                 highlightDot(emojiGroup45Index);
             } else if (this.stickerNames.size() > 44) {
-                enterModeY(-3);
+                enableModeFlag45(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup44Index + 1);
                 highlightDot(emojiGroup44Index);
             } else if (this.stickerNames.size() > 43) {
-                enterModeX(-3);
+                enableModeFlag44(-3);
                 setDotIndicators();
                 setDotsVisible(pageCount43 + 1);
                 highlightDot(pageCount43);
             } else if (this.stickerNames.size() > 42) {
-                enterModeW(-3);
+                enableModeFlag43(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup42Index + 1);
                 highlightDot(emojiGroup42Index);
             } else if (this.stickerNames.size() > 41) {
-                enterModeV(-3);
+                enableModeFlag42(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup41Index + 1);
                 highlightDot(emojiGroup41Index);
             } else if (this.stickerNames.size() > 40) {
-                enterModeU(-3);
+                enableModeFlag41(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup40Index + 1);
                 highlightDot(emojiGroup40Index);
             } else if (this.stickerNames.size() > 39) {
-                enterModeT(-3);
+                enableModeFlag40(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup39Index + 1);
                 highlightDot(emojiGroup39Index);
             } else if (this.stickerNames.size() > 38) {
-                enterModeS(-3);
+                enableModeFlag39(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup38Index + 1);
                 highlightDot(emojiGroup38Index);
             } else if (this.stickerNames.size() > 37) {
-                enterModeR(-3);
+                enableModeFlag38(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup37Index + 1);
                 highlightDot(emojiGroup37Index);
             } else if (this.stickerNames.size() > 36) {
-                enterModeQ(-3);
+                enableModeFlag37(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup36Index + 1);
                 highlightDot(emojiGroup36Index);
             } else if (this.stickerNames.size() > 35) {
-                enterModeP(-3);
+                enableModeFlag36(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup35Index + 1);
                 highlightDot(emojiGroup35Index);
             } else if (this.stickerNames.size() > 34) {
-                enterModeO(-3);
+                enableModeFlag35(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup34Index + 1);
                 highlightDot(emojiGroup34Index);
             } else if (this.stickerNames.size() > 33) {
-                enterModeN(-3);
+                enableModeFlag34(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup33Index + 1);
                 highlightDot(emojiGroup33Index);
             } else if (this.stickerNames.size() > 32) {
-                enterModeM(-3);
+                enableModeFlag33(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup32Index + 1);
                 highlightDot(emojiGroup32Index);
             } else if (this.stickerNames.size() > 31) {
-                enterModeL(-3);
+                enableModeFlag32(-3);
                 setDotIndicators();
                 setDotsVisible(emojiGroup31Index + 1);
                 highlightDot(emojiGroup31Index);
@@ -7420,7 +7471,7 @@ public class Sticker extends InterstitialActivity {
             setDotIndicators();
             setDotsVisible(emojiGroup16Index + 1);
             highlightDot(emojiGroup16Index);
-        } else if (this.showGroup16) {
+        } else if (this.showGroup17) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
             setStateD(-3);
             setDotIndicators();
@@ -7506,114 +7557,114 @@ public class Sticker extends InterstitialActivity {
             highlightDot(emojiGroup30Index);
         } else if (this.showGroup31) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeL(-3);
+            enableModeFlag32(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup31Index + 1);
             highlightDot(emojiGroup31Index);
         } else if (this.showGroup32) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeM(-3);
+            enableModeFlag33(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup32Index + 1);
             highlightDot(emojiGroup32Index);
         } else if (this.showGroup33) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeN(-3);
+            enableModeFlag34(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup33Index + 1);
             highlightDot(emojiGroup33Index);
         } else if (this.showGroup34) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeO(-3);
+            enableModeFlag35(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup34Index + 1);
             highlightDot(emojiGroup34Index);
         } else if (this.showGroup35) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeP(-3);
+            enableModeFlag36(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup35Index + 1);
             highlightDot(emojiGroup35Index);
         } else if (this.showGroup36) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeQ(-3);
+            enableModeFlag37(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup36Index + 1);
             highlightDot(emojiGroup36Index);
         } else if (this.showGroup37) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeR(-3);
+            enableModeFlag38(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup37Index + 1);
             highlightDot(emojiGroup37Index);
         } else if (this.showGroup38) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeS(-3);
+            enableModeFlag39(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup38Index + 1);
             highlightDot(emojiGroup38Index);
         } else if (this.showGroup39) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeT(-3);
+            enableModeFlag40(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup39Index + 1);
             highlightDot(emojiGroup39Index);
         } else if (this.showGroup40) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeU(-3);
+            enableModeFlag41(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup40Index + 1);
             highlightDot(emojiGroup40Index);
         } else if (this.showGroup41) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeV(-3);
+            enableModeFlag42(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup41Index + 1);
             highlightDot(emojiGroup41Index);
         } else if (this.showGroup42) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeW(-3);
+            enableModeFlag43(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup42Index + 1);
             highlightDot(emojiGroup42Index);
         } else if (this.showGroup43) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeX(-3);
+            enableModeFlag44(-3);
             setDotIndicators();
             setDotsVisible(pageCount43 + 1);
             highlightDot(pageCount43);
         } else if (this.showGroup44) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeY(-3);
+            enableModeFlag45(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup44Index + 1);
             highlightDot(emojiGroup44Index);
         } else if (this.showGroup45) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeZ(-3);
+            enableModeFlag46(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup45Index + 1);
             highlightDot(emojiGroup45Index);
         } else if (this.showGroup46) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeAa(-3);
+            enableModeFlag47(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup46Index + 1);
             highlightDot(emojiGroup46Index);
         } else if (this.showGroup47) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeAb(-3);
+            enableModeFlag48(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup47Index + 1);
             highlightDot(emojiGroup47Index);
         } else if (this.showGroup48) {
             AppLog.logError(this.tag, "nature_emojis_loaded:");
-            enterModeAc(-3);
+            enableModeFlag49(-3);
             setDotIndicators();
             setDotsVisible(emojiGroup48Index + 1);
             highlightDot(emojiGroup48Index);
         } else {
-            tintAxGrey();
+            tintPreviousImageGrey();
         }
     }
 
@@ -7786,29 +7837,29 @@ public class Sticker extends InterstitialActivity {
                 if (frameKind == 1) {
                     // The counter defaults to 1 when unset, so the first successful download
                     // stores 2.
-                    int n = AppUtils.getIntPref(getActivity(), "FRAME_FILE_1", 1);
+                    int n = AppUtils.getInt(getActivity(), "FRAME_FILE_1", 1);
                     n = n + 1;
-                    AppUtils.putIntPref(getActivity(), "FRAME_FILE_1", n);
+                    AppUtils.putInt(getActivity(), "FRAME_FILE_1", n);
                 }
                 if (frameKind == 2) {
-                    int n = AppUtils.getIntPref(getActivity(), "FRAME_FILE_2", 1);
+                    int n = AppUtils.getInt(getActivity(), "FRAME_FILE_2", 1);
                     n = n + 1;
-                    AppUtils.putIntPref(getActivity(), "FRAME_FILE_2", n);
+                    AppUtils.putInt(getActivity(), "FRAME_FILE_2", n);
                 }
                 if (frameKind == 3) {
-                    int n = AppUtils.getIntPref(getActivity(), "FRAME_FILE_3", 1);
+                    int n = AppUtils.getInt(getActivity(), "FRAME_FILE_3", 1);
                     n = n + 1;
-                    AppUtils.putIntPref(getActivity(), "FRAME_FILE_3", n);
+                    AppUtils.putInt(getActivity(), "FRAME_FILE_3", n);
                 }
                 if (frameKind == 4) {
-                    int n = AppUtils.getIntPref(getActivity(), "FRAME_FILE_4", 1);
+                    int n = AppUtils.getInt(getActivity(), "FRAME_FILE_4", 1);
                     n = n + 1;
-                    AppUtils.putIntPref(getActivity(), "FRAME_FILE_4", n);
+                    AppUtils.putInt(getActivity(), "FRAME_FILE_4", n);
                 }
                 if (frameKind == 5) {
-                    int n = AppUtils.getIntPref(getActivity(), "FRAME_FILE_5", 1);
+                    int n = AppUtils.getInt(getActivity(), "FRAME_FILE_5", 1);
                     n = n + 1;
-                    AppUtils.putIntPref(getActivity(), "FRAME_FILE_5", n);
+                    AppUtils.putInt(getActivity(), "FRAME_FILE_5", n);
                 }
                 AppLog.logError(tag, "DownloadFileAsync DONE" + result);
                 // Reload only after the counter is saved, so downloadData sees the new count.
@@ -7879,7 +7930,7 @@ public class Sticker extends InterstitialActivity {
 
         @Override
         protected Object doInBackground(Object[] objects) {
-            return downloadFile((String[]) objects);
+            return downloadFile(java.util.Arrays.copyOf(objects, objects.length, String[].class));
         }
 
         @Override
@@ -7891,6 +7942,7 @@ public class Sticker extends InterstitialActivity {
         protected void onPreExecute() {
 
             super.onPreExecute();
+            frameKind = pos; assetDir = data_root; stickerPath2 = data_root2; dataLoader = this;
             // The dialog can't be cancelled, so the user can't close it while the download runs.
             // finishDownload dismisses it.
             progressDialog2.setCancelable(false);
