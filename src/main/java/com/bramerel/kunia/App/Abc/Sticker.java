@@ -512,7 +512,7 @@ public class Sticker extends InterstitialActivity {
         }
     };
     /**
-     * Read when encoding finishes in saveBitmapAsPng. Only the value 1 leads to a returned result.
+     * The frame pack (1..5) being downloaded, taken from pos when the download starts.
      *
      * Starts at 0.
      */
@@ -813,7 +813,7 @@ public class Sticker extends InterstitialActivity {
         }
     };
     /**
-     * No method in this class reads or writes this index.
+     * Set to 1 when the frames server answers 200; saveBitmapAsPng returns a result only then.
      */
     int currentIndex = 0;
     /**
@@ -2105,7 +2105,7 @@ public class Sticker extends InterstitialActivity {
 
     /**
      * Encodes the bitmap off the main thread and returns the encoded bytes to the caller. Only
-     * when frameKind is 1 does this end the activity with a result. Any other value shows a
+     * when currentIndex is 1 does this end the activity with a result. Any other value shows a
      * message and keeps the activity open, and the encoded bytes are dropped.
      */
     private void saveBitmapAsPng(final Bitmap bitmap) {
@@ -2133,12 +2133,12 @@ public class Sticker extends InterstitialActivity {
                 super.onPostExecute(result);
                 // onPostExecute runs on the UI thread, so dismissing the dialog here is allowed.
                 // alertDialog must already be assigned before this task finishes, or this line
-                // throws. It is dismissed before the frameKind check, so it closes on both
+                // throws. It is dismissed before the currentIndex check, so it closes on both
                 // branches.
                 alertDialog.dismiss();
-                // frameKind is the only gate between returning a result and showing the "not
-                // available" message. Any value other than 1, including the default 0, takes the
-                // message branch.
+                // currentIndex and a decoded picture are the gate between returning a result and
+                // showing the "not available" message. Any value other than 1, including the
+                // default 0, or a failed download (no bitmap), takes the message branch.
                 if (currentIndex == 1 && result != null) {
                     try {
                         Intent intent = new Intent();

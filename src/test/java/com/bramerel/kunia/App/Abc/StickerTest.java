@@ -164,10 +164,13 @@ public class StickerTest {
     }
 
     @Test
-    public void aSlotPickReturnsBytesToo() throws IOException {
+    public void aSlotPickReturnsBytesTooAndAnEmptySlotNothing() throws IOException {
         category("01_love", Color.RED, Color.GREEN);
         png(new File(served, "allframe/02.data"), Color.CYAN, 8);
         ActivityController<Sticker> controller = open();
+        controller.get().findViewById(R.id.image12).performClick();
+        settle();
+        assertFalse(controller.get().isFinishing());
         controller.get().findViewById(R.id.image02).performClick();
         until(() -> controller.get().isFinishing());
         byte[] png = result(controller.get()).getByteArrayExtra("sticker_path");
