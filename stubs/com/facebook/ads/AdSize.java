@@ -11,4 +11,8 @@ public class AdSize {
         this.width = width;
         this.height = height;
     }
+
+    public int getHeight() {
+        return height;
+    }
 }
