@@ -746,8 +746,8 @@ public class EditActivity extends InterstitialActivity {
 
             @Override
             public boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
-                // Only a single tap on an item adds a sticker. Returning false leaves scrolling to
-                // the list.
+                // Only a single tap on an item opens that sticker in StikerEdit, whose OK adds it.
+                // Returning false leaves scrolling to the list.
                 touchedView1 = view.findChildViewUnder(e.getX(), e.getY());
                 if (touchedView1 != null && gestureDetector.onTouchEvent(e)) {
                     selectedPosition1 = view.getChildAdapterPosition(touchedView1);
@@ -756,7 +756,7 @@ public class EditActivity extends InterstitialActivity {
                     selectedImagePath = stickerPaths.get(selectedPosition1);
                     AppLog.logError(tag2, "singleimgpath-------->" + selectedImagePath);
                     try {
-                        addStickerPath(Uri.parse("assets://stickers/") + selectedImagePath);
+                        startActivity(new Intent(getActivity(), StikerEdit.class).putExtra("sticker_path", Uri.parse("assets://stickers/") + selectedImagePath));
                     } catch (Exception e1) {
                         AppLog.logException(e1);
 
@@ -2087,7 +2087,7 @@ public class EditActivity extends InterstitialActivity {
                     initImageLoader();
                     String sticker_path = extras.getString("sticker_path");
                     AppLog.logError(tag2, "sticker_path:--NEW sticker_path");
-                    addStickerPath(sticker_path.startsWith("/") ? "file://" + sticker_path : sticker_path);
+                    addStickerPath(sticker_path);
                 }
             }
         }

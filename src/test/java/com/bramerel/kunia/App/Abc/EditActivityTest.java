@@ -86,6 +86,8 @@ public class EditActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         OverlayBrushView.brushDisabled = true;
+        // the shared "Please Wait..." dialog is static: drop the one a previous test's window held
+        InterstitialActivity.progressDialog = null;
         // 200x100: the left half red, the right half blue
         picture = writePicture("DCIM/photo.png", 200, 100, RED, BLUE);
         start(picture.getAbsolutePath());
@@ -245,6 +247,13 @@ public class EditActivityTest {
         View item = list.getChildAt(0);
         touch(activity, list, MotionEvent.ACTION_DOWN, item.getLeft() + 10, item.getTop() + 10);
         touch(activity, list, MotionEvent.ACTION_UP, item.getLeft() + 10, item.getTop() + 10);
+        Intent toEdit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StikerEdit.class.getName(), toEdit.getComponent().getClassName());
+        String path = toEdit.getStringExtra("sticker_path");
+        assertTrue(path.startsWith("assets://stickers/"));
+        // StikerEdit's OK broadcasts the edited sticker
+        activity.sendBroadcast(new Intent("ACTION_DASH").setPackage(activity.getPackageName())
+                .putExtra("sticker_path", path));
         ViewGroup canvas = activity.findViewById(R.id.canvasView);
         waitFor(() -> canvas.getChildCount() == 1);
         idle();
@@ -288,10 +297,6 @@ public class EditActivityTest {
             waitFor(() -> canvas.getChildCount() == expected);
         }
 
-        // StikerEdit's broadcast with a bare path
-        activity.sendBroadcast(new Intent("ACTION_DASH").setPackage(activity.getPackageName())
-                .putExtra("sticker_path", small.getAbsolutePath()));
-        waitFor(() -> canvas.getChildCount() == 5);
     }
 
     @Test
