@@ -9,13 +9,6 @@ import com.bramerel.kunia.Basic.Tills.AppLog;
 import com.bramerel.kunia.Basic.Tills.ShareHelper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 
 /**
  * Fetches the snow overlay pack (a zip of *.data pictures) from the server and unpacks it into
@@ -64,51 +57,10 @@ public class SnowDownloadTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        File folder = new File(ShareHelper.FRAME_DIRECTORY + "snow/");
-        HttpURLConnection connection = null;
-        try {
-            if (!folder.exists() && !folder.mkdirs()) {
-                return false;
-            }
-            connection = (HttpURLConnection) new URL(AppConfig.url(SNOW_PACK_URL)).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                AppLog.logError("SnowDownloadTask", "HTTP " + connection.getResponseCode());
-                return false;
-            }
-            String root = folder.getCanonicalPath() + File.separator;
-            try (ZipInputStream zip = new ZipInputStream(connection.getInputStream())) {
-                ZipEntry entry;
-                byte[] buffer = new byte[8192];
-                while ((entry = zip.getNextEntry()) != null) {
-                    File out = new File(folder, entry.getName());
-                    // An entry may not leave the snow folder.
-                    if (!out.getCanonicalPath().startsWith(root)) {
-                        continue;
-                    }
-                    if (entry.isDirectory()) {
-                        out.mkdirs();
-                        continue;
-                    }
-                    out.getParentFile().mkdirs();
-                    try (OutputStream os = new FileOutputStream(out)) {
-                        int n;
-                        while ((n = zip.read(buffer)) > 0) {
-                            os.write(buffer, 0, n);
-                        }
-                    }
-                }
-            }
-            return true;
-        } catch (IOException e) {
-            AppLog.logException(e);
-            return false;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
+        File zip = new File(ShareHelper.FRAME_DIRECTORY + "snow/", "snow.zip");
+        boolean done = PackFetcher.fetch(AppConfig.url(SNOW_PACK_URL), zip);
+        zip.delete();
+        return done;
     }
 
     @Override
