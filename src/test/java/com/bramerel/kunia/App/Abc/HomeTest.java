@@ -3,7 +3,6 @@ package com.bramerel.kunia.App.Abc;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -231,9 +230,8 @@ public class HomeTest {
 
         String appsAt = scrolled(apps);
         String iconsAt = scrolled(icons);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNotEquals(appsAt, scrolled(apps));
-        assertNotEquals(iconsAt, scrolled(icons));
+        // both strips move on by themselves
+        Idle.until(() -> !appsAt.equals(scrolled(apps)) && !iconsAt.equals(scrolled(icons)), 100);
 
         Idle.until(() -> rowTitled(apps, "Two"), 20);
         tap(apps, rowTitled(apps, "Two"));
