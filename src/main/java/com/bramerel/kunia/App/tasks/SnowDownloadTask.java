@@ -58,7 +58,7 @@ public class SnowDownloadTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         File zip = new File(ShareHelper.FRAME_DIRECTORY + "snow/", "snow.zip");
-        boolean done = PackFetcher.fetch(AppConfig.url(SNOW_PACK_URL), zip);
+        boolean done = PackDownloadTask.fetch(AppConfig.url(SNOW_PACK_URL), zip);
         zip.delete();
         return done;
     }

@@ -1,5 +1,11 @@
 package com.bramerel.kunia.App.tasks;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
 import com.bramerel.kunia.Basic.Tills.AppLog;
 
 import java.io.File;
@@ -15,12 +21,63 @@ import java.util.zip.ZipFile;
 
 /**
  * Fetches a pack (a zip) from the server into the given file and unpacks it into that file's
- * folder; shared by the emoji, WWE and snow download tasks. An entry may not leave the folder.
+ * folder (an entry may not leave it); the emoji and WWE download tasks, and the snow one through
+ * {@link #fetch}. The listener hears onStart before and onComplete (on the UI thread) once the
+ * pack stands unpacked; a failed download or unpack says so in a toast and calls no onComplete.
+ * The zip is left for the caller.
  */
-final class PackFetcher {
-    private static final String TAG = "PackFetcher";
+public class PackDownloadTask extends AsyncTask<Void, Integer, Boolean> {
+    private static final String TAG = "PackDownloadTask";
 
-    private PackFetcher() {
+    public interface StepListener {
+        void onStart();
+
+        void onStep();
+
+        void onComplete();
+    }
+
+    private final Context context;
+    private final boolean showProgress;
+    private final File zip;
+    private final String url;
+    private final StepListener listener;
+    private ProgressDialog progressDialog;
+
+    PackDownloadTask(Context context, boolean showProgress, File zip, String url, StepListener listener) {
+        this.context = context;
+        this.showProgress = showProgress;
+        this.zip = zip;
+        this.url = url;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        if (showProgress && context instanceof Activity) {
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage("Downloading...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        }
+        listener.onStart();
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        return fetch(url, zip);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean done) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (Boolean.TRUE.equals(done)) {
+            listener.onComplete();
+        } else {
+            Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
