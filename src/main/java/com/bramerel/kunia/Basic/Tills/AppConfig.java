@@ -23,29 +23,15 @@ public class AppConfig {
 
     /**
      * Points a server URL at SERVER: with SERVER set, the scheme and host (and port) are
-     * replaced by SERVER's and the path, query and fragment are kept, so
-     * "http://apps.example/kunia/list.json" becomes SERVER + "/kunia/list.json".
+     * replaced by SERVER's and the path is kept, so "http://apps.example/kunia/list.json"
+     * becomes SERVER + "/kunia/list.json".
      *
      * @return the URL to open
      */
     public static String url(String url) {
-        String server = SERVER;
-        if (server == null || server.length() == 0 || url == null) {
+        if (SERVER == null) {
             return url;
         }
-        while (server.endsWith("/")) {
-            server = server.substring(0, server.length() - 1);
-        }
-        int start = url.indexOf("://");
-        start = start < 0 ? 0 : start + 3;
-        int end = start;
-        while (end < url.length() && "/?#".indexOf(url.charAt(end)) < 0) {
-            end++;
-        }
-        String rest = url.substring(end);
-        if (rest.length() > 0 && rest.charAt(0) != '/') {
-            rest = "/" + rest;
-        }
-        return server + rest;
+        return SERVER + url.substring(url.indexOf('/', url.indexOf("://") + 3));
     }
 }
