@@ -39,8 +39,8 @@ public class MultiTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() >= 2) {
                     twoFingers = true;
-                    startDistance = distance(event);
-                    startAngle = angle(event);
+                    startDistance = distance(view, event);
+                    startAngle = angle(view, event);
                     startScale = view.getScaleX();
                     startRotation = view.getRotation();
                 }
@@ -48,12 +48,12 @@ public class MultiTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 if (twoFingers && event.getPointerCount() >= 2) {
                     if (startDistance > 0) {
-                        float scale = startScale * distance(event) / startDistance;
+                        float scale = startScale * distance(view, event) / startDistance;
                         scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale));
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
-                    view.setRotation(startRotation + angle(event) - startAngle);
+                    view.setRotation(startRotation + angle(view, event) - startAngle);
                 } else if (!twoFingers) {
                     // The view follows the finger, so the finger stays over the same point of the
                     // view: the offset from the down point, turned and scaled as the view is, is
@@ -84,13 +84,16 @@ public class MultiTouchListener implements View.OnTouchListener {
         return true;
     }
 
-    private static float distance(MotionEvent event) {
+    /** The fingers' distance in the parent: the view's own distance, scaled as the view is. */
+    private static float distance(View view, MotionEvent event) {
         float dx = event.getX(1) - event.getX(0);
         float dy = event.getY(1) - event.getY(0);
-        return (float) Math.sqrt(dx * dx + dy * dy);
+        return (float) Math.sqrt(dx * dx + dy * dy) * view.getScaleX();
     }
 
-    private static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+    /** The fingers' angle in the parent: the view's own angle, turned as the view is. */
+    private static float angle(View view, MotionEvent event) {
+        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)))
+                + view.getRotation();
     }
 }

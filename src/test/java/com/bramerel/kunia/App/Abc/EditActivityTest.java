@@ -113,8 +113,9 @@ public class EditActivityTest {
         drag(photo, 30, 20);
         assertEquals(30f, photo.getTranslationX(), 0.5f);
         assertEquals(20f, photo.getTranslationY(), 0.5f);
-        pinch(photo, 40, 80);
+        pinch(photo, 40, 80, 30);                             // in four moves, as fingers send it
         assertEquals(2f, photo.getScaleX(), 0.01f);
+        assertEquals(30f, photo.getRotation(), 0.1f);
 
         tap(R.id.img_lock);                                   // the first tap locks
         drag(photo, 50, 50);
@@ -491,33 +492,41 @@ public class EditActivityTest {
 
     /** One finger from the middle of the view, moved by (dx, dy). */
     private void drag(View view, float dx, float dy) {
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        float[] c = centre(view);
         long now = SystemClock.uptimeMillis();
-        send(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
-        send(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, at[0] + x + dx, at[1] + y + dy, 0));
-        send(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, at[0] + x + dx, at[1] + y + dy, 0));
+        send(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, c[0], c[1], 0));
+        send(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, c[0] + dx, c[1] + dy, 0));
+        send(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, c[0] + dx, c[1] + dy, 0));
         idle();
     }
 
-    /** Two fingers around the middle of the view, from apart to apart. */
-    private void pinch(View view, float apart, float toApart) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float cx = at[0] + view.getWidth() / 2f;
-        float cy = at[1] + view.getHeight() / 2f;
+    /** Two fingers around the middle of the view, from apart to apart, turned by degrees, in four moves. */
+    private void pinch(View view, float apart, float toApart, float degrees) {
+        float cx = centre(view)[0];
+        float cy = centre(view)[1];
         long now = SystemClock.uptimeMillis();
         send(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx - apart / 2, cy, 0));
-        send(twoFingers(now, now + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, apart));
-        send(twoFingers(now, now + 50, MotionEvent.ACTION_MOVE, cx, cy, toApart));
-        send(twoFingers(now, now + 60, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, toApart));
+        send(twoFingers(now, now + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, apart, 0));
+        for (int i = 1; i <= 4; i++) {
+            send(twoFingers(now, now + 10 + 10 * i, MotionEvent.ACTION_MOVE, cx, cy,
+                    apart + (toApart - apart) * i / 4, degrees * i / 4));
+        }
+        send(twoFingers(now, now + 60, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, toApart, degrees));
         send(MotionEvent.obtain(now, now + 70, MotionEvent.ACTION_UP, cx - toApart / 2, cy, 0));
         idle();
     }
 
-    private static MotionEvent twoFingers(long down, long time, int action, float cx, float cy, float apart) {
+    /** The view's middle in the window, where it stays however the view is scaled or turned. */
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        ((View) view.getParent()).getLocationInWindow(at);
+        return new float[] {at[0] + view.getLeft() + view.getTranslationX() + view.getWidth() / 2f,
+                at[1] + view.getTop() + view.getTranslationY() + view.getHeight() / 2f};
+    }
+
+    private static MotionEvent twoFingers(long down, long time, int action, float cx, float cy, float apart, float degrees) {
+        float ux = (float) Math.cos(Math.toRadians(degrees)) * apart / 2;
+        float uy = (float) Math.sin(Math.toRadians(degrees)) * apart / 2;
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
         for (int i = 0; i < 2; i++) {
@@ -525,8 +534,8 @@ public class EditActivityTest {
             props[i].id = i;
             props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = cx + (i == 0 ? -apart / 2 : apart / 2);
-            coords[i].y = cy;
+            coords[i].x = cx + (i == 0 ? -ux : ux);
+            coords[i].y = cy + (i == 0 ? -uy : uy);
             coords[i].pressure = 1;
             coords[i].size = 1;
         }
