@@ -2431,14 +2431,21 @@ public class Sticker extends InterstitialActivity {
 
 
     /**
-     * Shows the page's items, from start on, in the twelve slot images (as slotClickListener
-     * maps them); slots past the list stay empty.
+     * Shows the page's items, from start on, in its first itemsPerPage slot images (as
+     * slotClickListener maps them); slots past the page or the list are cleared and hidden.
      */
     private void updatePageViews(int start) {
         ImageView[] slots = {emojiSlot1, emojiSlot2, emojiSlot3, emojiSlot4, emojiSlot5, emojiSlot6,
                 emojiSlot7, emojiSlot8, emojiSlot9, emojiSlot10, emojiSlot11, emojiSlot12};
-        for (int i = 0; i < slots.length && start + i < stickerPaths.size(); i++) {
-            imageLoader.displayImage(stickerPaths.get(start + i), slots[i]);
+        for (int i = 0; i < slots.length; i++) {
+            boolean shown = i < itemsPerPage && start + i < stickerPaths.size();
+            slots[i].setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
+            if (shown) {
+                imageLoader.displayImage(stickerPaths.get(start + i), slots[i]);
+            } else {
+                imageLoader.cancelDisplayTask(slots[i]);
+                slots[i].setImageDrawable(null);
+            }
         }
     }
 

@@ -57,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerTest {
+    /** The colour of the bundled zip's first frame pack placeholder, stickers/01_frame/zzz1.data. */
+    private static final int PACK_PLACEHOLDER = Color.rgb(0xFB, 0x8C, 0x00);
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private File stickers;
     private File served;
@@ -113,15 +115,20 @@ public class StickerTest {
 
     @Test
     public void arrowsPageThenMoveOnToTheNextCategory() throws IOException {
-        category("01_love", colours(10, 1));
+        category("01_love", colours(12, 1));
         category("02_nature", Color.BLUE);
         Sticker sticker = open().get();
+        assertEquals(colours(12, 1)[8], shown(sticker, R.id.image09));   // nine to a page
+        assertEquals(View.INVISIBLE, sticker.findViewById(R.id.image10).getVisibility());
         sticker.findViewById(R.id.sticker_frm_next).performClick();
         settle();
-        assertEquals(colours(10, 1)[9], shown(sticker, R.id.image01));
+        assertEquals(colours(12, 1)[9], shown(sticker, R.id.image01));
+        assertEquals(colours(12, 1)[11], shown(sticker, R.id.image03));
+        assertEquals(View.INVISIBLE, sticker.findViewById(R.id.image04).getVisibility());
+        assertNull(((ImageView) sticker.findViewById(R.id.image04)).getDrawable());
         sticker.findViewById(R.id.sticker_frm_previous).performClick();
         settle();
-        assertEquals(colours(10, 1)[0], shown(sticker, R.id.image01));
+        assertEquals(colours(12, 1)[0], shown(sticker, R.id.image01));
         sticker.findViewById(R.id.sticker_frm_next).performClick();
         sticker.findViewById(R.id.sticker_frm_next).performClick();
         settle();
@@ -178,20 +185,24 @@ public class StickerTest {
     }
 
     @Test
-    public void aPackDownloadAddsItsCategoryAndMovesTheCounterOn() throws IOException {
-        category("01_love", Color.RED);
-        category("99_zzz", Color.GRAY);
-        new File(stickers, "99_zzz/01.data").renameTo(new File(stickers, "99_zzz/zzz1.data"));
+    public void aFreshInstallReachesThePackDownloadThroughItsPlaceholder() throws IOException {
+        Robolectric.buildActivity(Splash.class).setup();                  // unpacks the bundled zip
+        until(() -> new File(stickers, "01_frame/zzz1.data").isFile());
         zip(new File(served, "frames/more/01_fogg.zip"), "05_fogg/thumb.data", "05_fogg/f1.data");
         ActivityController<Sticker> controller = open();
-        controller.get().findViewById(R.id.sticker_frm_category_2).performClick();
-        settle();
-        controller.get().findViewById(R.id.image01).performClick();
+        int[] slots = {R.id.image01, R.id.image02, R.id.image03};
+        int placeholder = -1;
+        for (int slot : slots) {
+            if (shown(controller.get(), slot) == PACK_PLACEHOLDER) {
+                placeholder = slot;
+            }
+        }
+        controller.get().findViewById(placeholder).performClick();
         until(() -> AppUtils.getInt(RuntimeEnvironment.getApplication(), "FRAME_FILE_1", 1) == 2
                 && new File(stickers, "05_fogg/f1.data").isFile());
         settle();
         until(() -> "Fogg".equals(text(controller.get(), R.id.sticker_txt_category_2)));
-        assertEquals("Zzz", text(controller.get(), R.id.sticker_txt_category_3));
+        assertEquals("Frame", text(controller.get(), R.id.sticker_txt_category_1));
     }
 
     @Test
