@@ -94,6 +94,7 @@ public class StickerTest {
         assertEquals("Love", text(sticker, R.id.sticker_txt_category_1));
         assertEquals("Nature", text(sticker, R.id.sticker_txt_category_2));
         assertEquals(View.GONE, sticker.findViewById(R.id.sticker_frm_category_3).getVisibility());
+        assertEquals(View.INVISIBLE, sticker.findViewById(R.id.sticker_indicator_download_more).getVisibility());
         assertEquals(2, grid(sticker).getAdapter().getItemCount());
         assertEquals(Color.RED, shown(sticker, R.id.image01));
         assertEquals(Color.GREEN, shown(sticker, R.id.image02));
