@@ -2432,7 +2432,8 @@ public class Sticker extends InterstitialActivity {
 
     /**
      * Shows the page's items, from start on, in its first itemsPerPage slot images (as
-     * slotClickListener maps them); slots past the page or the list are cleared and hidden.
+     * slotClickListener maps them); slots past the page or the list are emptied and hidden
+     * (changePage has already cancelled every slot's load in clearImageViews).
      */
     private void updatePageViews(int start) {
         ImageView[] slots = {emojiSlot1, emojiSlot2, emojiSlot3, emojiSlot4, emojiSlot5, emojiSlot6,
@@ -2443,7 +2444,6 @@ public class Sticker extends InterstitialActivity {
             if (shown) {
                 imageLoader.displayImage(stickerPaths.get(start + i), slots[i]);
             } else {
-                imageLoader.cancelDisplayTask(slots[i]);
                 slots[i].setImageDrawable(null);
             }
         }

@@ -502,8 +502,9 @@ public class EditActivityTest {
 
     /** Two fingers around the middle of the view, from apart to apart, turned by degrees, in four moves. */
     private void pinch(View view, float apart, float toApart, float degrees) {
-        float cx = centre(view)[0];
-        float cy = centre(view)[1];
+        float[] c = centre(view);
+        float cx = c[0];
+        float cy = c[1];
         long now = SystemClock.uptimeMillis();
         send(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx - apart / 2, cy, 0));
         send(twoFingers(now, now + 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx, cy, apart, 0));
