@@ -99,7 +99,7 @@ public class Home extends InterstitialActivity {
             }
             adsList.smoothScrollToPosition(scrollPosition++);
             // The runnable re-posts itself every scrollDelay ms (1000 ms by default) with no end
-            // condition. Only the drag handling in onCreate removes it.
+            // condition. The drag handling in onCreate and onDestroy remove it.
             scrollHandler.postDelayed(this, scrollDelay);
         }
     };
@@ -504,8 +504,9 @@ public class Home extends InterstitialActivity {
                 }
             } else if (requestCode == 292) {
                 if (resultCode == RESULT_OK) {
-                    // When the gallery returns no usable path, photoFile keeps its previous value,
-                    // so an earlier picture may be reopened.
+                    // When the gallery returns no usable path, photoFile stays null, so the
+                    // missing-picture alert is shown.
+                    photoFile = null;
                     if (data != null && data.getData() != null) {
                         Uri tmp_fileUri = data.getData();
                         AppLog.logError(tag3, "tmp_fileUri : "+tmp_fileUri.getPath());
@@ -623,6 +624,9 @@ public class Home extends InterstitialActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photo_file_path") != null) {
+            photoFile = new File(savedInstanceState.getString("photo_file_path"));
+        }
         setContentView(R.layout.home);
 
         ImageView loader = (ImageView) findViewById(R.id.img_start);
@@ -809,6 +813,21 @@ public class Home extends InterstitialActivity {
         loadInterstitialAd4();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photo_file_path", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        scrollHandler.removeCallbacks(scrollRunnable);
+        iconScrollHandler.removeCallbacks(iconScrollRunnable);
+        super.onDestroy();
+    }
+
     /**
      * Checking Permissions
      */
@@ -971,12 +990,17 @@ public class Home extends InterstitialActivity {
     public void loadAdsFromCache() {
         if (adsData.isEmpty()) {
             // Cached data is used only while the strip is empty and the cache is non-empty.
-            // Malformed JSON would throw from fromJson, and no catch exists in this method.
+            // Malformed JSON is logged and leaves the strip empty.
             if (AppUtils.getStringPref(getActivity(), "updateappdata", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdata", "");
                 Type listType = new TypeToken<IdiomList>() {
                 }.getType();
-                IdiomList cacheData = new Gson().fromJson(val, listType);
+                IdiomList cacheData = null;
+                try {
+                    cacheData = new Gson().fromJson(val, listType);
+                } catch (Exception e) {
+                    AppLog.logException(e);
+                }
                 if (cacheData != null) {
                     AppLog.logError(tag3, "adData SIZE ::::" + (cacheData.apps != null ? cacheData.apps.size() : 0));
                     if (cacheData.apps != null && !cacheData.apps.isEmpty()) {
@@ -1022,7 +1046,12 @@ public class Home extends InterstitialActivity {
                 Type listType = new TypeToken<IdiomList>() {
                 }.getType();
 
-                IdiomList cacheData = new Gson().fromJson(val, listType);
+                IdiomList cacheData = null;
+                try {
+                    cacheData = new Gson().fromJson(val, listType);
+                } catch (Exception e) {
+                    AppLog.logException(e);
+                }
                 if (cacheData != null) {
                     AppLog.logError(tag3, "adData SIZE ::::" + (cacheData.apps != null ? cacheData.apps.size() : 0));
                     if (cacheData.apps != null && !cacheData.apps.isEmpty()) {
@@ -1058,8 +1087,7 @@ public class Home extends InterstitialActivity {
 
                 }
             } catch (UnsupportedEncodingException e) {
-                // This fires only if UTF-8 is unavailable, which the platform always provides. Any
-                // other exception from parsing propagates.
+                // This fires only if UTF-8 is unavailable, which the platform always provides.
                 e.printStackTrace();
             }
         }
