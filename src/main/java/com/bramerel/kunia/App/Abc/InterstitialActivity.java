@@ -43,6 +43,7 @@ public class InterstitialActivity extends AppCompatActivity {
         }
 
         progressDialog = new ProgressDialog(activity);
+        progressDialog.setOwnerActivity(activity);
         progressDialog.setTitle(null);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMessage("Please Wait...");
@@ -53,6 +54,15 @@ public class InterstitialActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            dismissProgressDialog();
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
     /**
