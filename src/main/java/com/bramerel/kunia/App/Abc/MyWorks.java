@@ -204,8 +204,8 @@ public class MyWorks extends InterstitialActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallary);
 
-        // Created before the ads check on purpose. loadInterstitialAd5() below and the nav
-        // listener call it regardless, and onDestroy calls destroy() on it whenever it is non-null.
+        // Created before the ads check on purpose. loadInterstitialAd5() uses it when ads are
+        // enabled, and onDestroy calls destroy() on it whenever it is non-null.
         interstitialAd4 = new InterstitialAd(this, "" + getString(R.string.fb_full_screen));
 
         if (AppUtils.shouldShowAds(getActivity())) {
@@ -225,7 +225,9 @@ public class MyWorks extends InterstitialActivity {
         bindViews();
 
 
-        loadInterstitialAd5();
+        if (AppUtils.shouldShowAds(getActivity())) {
+            loadInterstitialAd5();
+        }
     }
 
     private void initImageLoader() {
