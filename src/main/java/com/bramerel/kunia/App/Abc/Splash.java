@@ -45,6 +45,7 @@ String framesPath;
     String zipPath;
     private File framesDir;
     private String framesFolderName = "frames";
+    private boolean unzipFailed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,9 +237,10 @@ String framesPath;
 
     /**
      * Extracts every entry of the zip under dstPath, recreating its subfolders. Any error stops
-     * extraction and is only logged, so a partial result can remain.
+     * extraction, is logged and sets unzipFailed, so a partial result can remain.
      */
     public void unzip(final String zipFilePath, final String dstPath) {
+        unzipFailed = false;
         try {
 
             File file = new File(zipFilePath);
@@ -271,6 +273,7 @@ String framesPath;
                 }
             }
         } catch (Exception e) {
+            unzipFailed = true;
             AppLog.logError(tag, "ERROR: " + e.getMessage());
         }
     }
@@ -307,8 +310,8 @@ String framesPath;
                 frameFiles.clear();
                 int fileCount = countFrameFiles(framesDir);
                 // Stores the post-extraction count that prepareFrames compares against on the next
-                // launch.
-                AppUtils.putInt(getActivity(),"frame_file_total_count",fileCount);
+                // launch. A failed unzip stores -1, which never matches, so the next launch extracts again.
+                AppUtils.putInt(getActivity(),"frame_file_total_count", unzipFailed ? -1 : fileCount);
 
                 File zipFile = new File(zipPath);
                 // The archive is removed after extraction, falling back to the canonical path and
