@@ -362,6 +362,8 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
         } catch (Exception e) {
             AppLog.logException(e);
         }
+        if (sourceBitmap == null && view.getId() != R.id.btn_ok && view.getId() != R.id.img_color_pk)
+            return;
         switch (view.getId()) {
             case R.id.btn_ok:
                 try {
@@ -499,10 +501,10 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
                             @Override
                             public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 setSelectedColor(selectedColor);
-                                // The tint is applied only when the picker supplies a color list.
-                                // A null list leaves the image unchanged, although selectedColor
-                                // is still updated.
-                                if (allColors != null) {
+                                // The tint is applied only when the picker supplies a color list
+                                // and the sticker has loaded. Otherwise the image stays unchanged,
+                                // although selectedColor is still updated.
+                                if (allColors != null && sourceBitmap != null) {
                                     StringBuilder sb = null;
                                     for (Integer color : allColors) {
                                         if (color != null) {
@@ -546,6 +548,8 @@ public class StikerEdit extends InterstitialActivity implements View.OnClickList
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Any seek bar change switches OK to save the faded bitmap. The fade is applied on top of
         // the current tint.
+        if (tintedBitmap == null)
+            return;
         isTinted = "1";
         alphaBitmap = applyAlpha(tintedBitmap, progress);
         stickerView.setImageBitmap(applyAlpha(tintedBitmap, progress));
