@@ -175,7 +175,7 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
                 return IdeaWall.this.savedFilePath;
             } catch (Exception e) {
                 // Log.e rejects a null message, and some exceptions have no message.
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
                 return null;
             }
         }
