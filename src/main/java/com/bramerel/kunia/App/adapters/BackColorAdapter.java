@@ -76,6 +76,8 @@ public final class BackColorAdapter extends BaseAdapter {
             // Clears the image a recycled row may still show before the new entry is drawn.
             holder.image.setImageResource(0);
             holder.image.setImageBitmap(null);
+            imageLoader.cancelDisplayTask(holder.image);
+            holder.image.setBackgroundColor(Color.TRANSPARENT);
             if(colors.get(position).startsWith("file:///")){
                 imageLoader.displayImage(colors.get(position), holder.image);
             }else{
