@@ -40,9 +40,9 @@ public class IconMoreAppsAdapter extends RecyclerView.Adapter<IconMoreAppsAdapte
     // Endless list: positions wrap around the loaded items.
     @Override
     public int getItemCount() {
-        // Reported count is never the real size, so bindItem must wrap positions. The list has to
-        // be non-empty before any row binds.
-        return Integer.MAX_VALUE;
+        // Reported count is never the real size once items load, so bindItem must wrap positions.
+        // With no items the count is zero, so no row binds.
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
