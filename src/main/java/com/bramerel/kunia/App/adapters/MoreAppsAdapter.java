@@ -39,9 +39,9 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     // Endless list: positions wrap around the loaded items.
     @Override
     public int getItemCount() {
-        // Reported count is never the real size, so bindItem must wrap positions. The list has to
-        // be non-empty before any row binds.
-        return Integer.MAX_VALUE;
+        // Once items are loaded the reported count is never the real size, so bindItem must wrap
+        // positions. With no items nothing binds.
+        return items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
