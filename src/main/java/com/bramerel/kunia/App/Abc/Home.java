@@ -810,7 +810,9 @@ public class Home extends InterstitialActivity {
         //**END ICON ADS CODE********
         fetchAppList();
         fetchIconAppList();
-        loadInterstitialAd4();
+        if (AppUtils.shouldShowAds(getActivity())) {
+            loadInterstitialAd4();
+        }
     }
 
     @Override

@@ -12,11 +12,12 @@ import com.facebook.ads.InterstitialAdListener;
 import com.bramerel.kunia.App.Abc.InterstitialActivity;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppLog;
+import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.R;
 
 /**
  * Screen of seven category tiles; each tile opens ideaGrid for one category and an interstitial ad
- * is requested on creation.
+ * is requested on creation when ads are shown.
  */
 public class IdeaMain extends InterstitialActivity implements View.OnClickListener {
 
@@ -134,7 +135,9 @@ public class IdeaMain extends InterstitialActivity implements View.OnClickListen
         this.importantLayout.setOnClickListener(this);
 
 
-        loadInterstitialAd7();
+        if (AppUtils.shouldShowAds(getActivity())) {
+            loadInterstitialAd7();
+        }
 
     }
 
