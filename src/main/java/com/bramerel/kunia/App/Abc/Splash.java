@@ -213,7 +213,7 @@ String framesPath;
         try {
             files = am.list(framesFolderName);
         } catch (IOException e) {
-            Log.e("tag", e.getMessage());
+            Log.e("tag", String.valueOf(e.getMessage()));
         }
         for (String filename : files) {
             System.out.println("File name => " + filename);
@@ -230,7 +230,7 @@ String framesPath;
                 out.flush();
                 out.close();
             } catch (Exception e) {
-                Log.e(tag, e.getMessage());
+                Log.e(tag, String.valueOf(e.getMessage()));
             }
         }
     }
