@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -172,6 +174,42 @@ public class HomeTest {
     }
 
     @Test
+    public void aGalleryPictureWithNoPathAfterAnEarlierOneShowsTheMissingPictureMessage() throws IOException {
+        grant();
+        camera(true);
+        Home home = start();
+        IntentForResult pick = pickFrom(home, R.id.ll_select_from_gallery);
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("earlier.jpg"))));
+        assertNotNull(shadowOf(home).getNextStartedActivityForResult());
+
+        pick = pickFrom(home, R.id.ll_select_from_gallery);
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.example.gallery/7")));
+        assertNull(shadowOf(home).getNextStartedActivityForResult());
+        assertEquals(home.getString(R.string.Picture_not_exist_in_memory_card), alertMessage());
+    }
+
+    @Test
+    public void cameraPictureOpensTheEditorAfterTheScreenIsRecreated() throws IOException {
+        grant();
+        camera(true);
+        ActivityController<Home> screen = Robolectric.buildActivity(Home.class, new Intent(app, Home.class)).setup();
+        IntentForResult take = pickFrom(screen.get(), R.id.ll_select_from_camera);
+        Uri output = take.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the process dies while the camera is up; Home comes back from its saved state
+        Bundle saved = new Bundle();
+        screen.pause().saveInstanceState(saved).stop().destroy();
+        Home home = Robolectric.buildActivity(Home.class, new Intent(app, Home.class)).setup(saved).get();
+        try (OutputStream out = home.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        // the camera answers the recreated screen
+        home.onActivityResult(take.requestCode, Activity.RESULT_OK, null);
+        IntentForResult edit = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(EditActivity.class.getName(), edit.intent.getComponent().getClassName());
+        assertEquals(3, new File(edit.intent.getStringExtra("image_uri")).length());
+    }
+
+    @Test
     public void cameraThatWroteNothingShowsTheMissingPictureMessage() {
         grant();
         camera(true);
@@ -238,6 +276,24 @@ public class HomeTest {
         assertEquals(Uri.parse("market://details?id=com.example.two"), shadowOf(home).getNextStartedActivity().getData());
         tap(icons, rowTitled(icons, "Icon"));
         assertEquals(Uri.parse("market://details?id=com.example.icon"), shadowOf(home).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void anErrorPageForTheListsLeavesTheStripsEmptyOnlineAndOffline() throws IOException {
+        File api = new File(folder.getRoot(), "playstore/API");
+        api.mkdirs();
+        byte[] page = "<html>Service Unavailable</html>".getBytes(StandardCharsets.UTF_8);
+        Files.write(new File(api, "applist.php").toPath(), page);
+        Files.write(new File(api, "applistmazaIcon.php").toPath(), page);
+        grant();
+        Home home = start();
+        Idle.until(() -> AppUtils.getStringPref(app, "updateappdata", "").length() > 0
+                && AppUtils.getStringPref(app, "updateappdataIcon", "").length() > 0, 20);
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.list_ads)).getChildCount());
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home = start();
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.list_ads_icon)).getChildCount());
     }
 
     @Test

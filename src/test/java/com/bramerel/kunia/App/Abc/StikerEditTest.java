@@ -2,6 +2,7 @@ package com.bramerel.kunia.App.Abc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,22 @@ public class StikerEditTest {
         assertEquals(0xac, Color.green(pixel), 3);
         assertEquals(0x69, Color.blue(pixel), 3);
         assertEquals(0, Color.alpha(edited.getPixel(1, 1)));
+    }
+
+    @Test
+    public void beforeTheStickerLoadsColoursAndTheFadeLeaveItAlone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StikerEdit.class)
+                .putExtra("sticker_path", "file:///missing/sticker.png");
+        activity = Robolectric.buildActivity(StikerEdit.class, intent).setup().get();
+        tap(R.id.c1);
+        tap(R.id.img_default);
+        ((SeekBar) activity.findViewById(R.id.seekbar_color)).setProgress(100);
+        tap(R.id.img_color_pk);
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((ViewGroup) find(picker.getWindow().getDecorView(), ColorPickerView.class).getChildAt(1)).getChildAt(4).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(((ImageView) activity.findViewById(R.id.img_stiker)).getDrawable());
     }
 
     // ---- helpers
