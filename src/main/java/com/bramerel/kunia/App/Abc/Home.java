@@ -49,7 +49,7 @@ import com.bramerel.kunia.Basic.Tills.TimedFlag;
 import com.bramerel.kunia.Basic.Tills.UriUtils;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
 import com.bramerel.kunia.Basic.model.AppInfo;
-import com.bramerel.kunia.Basic.model.IdiomList;
+import com.bramerel.kunia.Basic.model.AppList;
 import com.bramerel.kunia.R;
 
 import cz.msebera.android.httpclient.Header;
@@ -995,9 +995,9 @@ public class Home extends InterstitialActivity {
             // Malformed JSON is logged and leaves the strip empty.
             if (AppUtils.getStringPref(getActivity(), "updateappdata", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdata", "");
-                Type listType = new TypeToken<IdiomList>() {
+                Type listType = new TypeToken<AppList>() {
                 }.getType();
-                IdiomList cacheData = null;
+                AppList cacheData = null;
                 try {
                     cacheData = new Gson().fromJson(val, listType);
                 } catch (Exception e) {
@@ -1045,10 +1045,10 @@ public class Home extends InterstitialActivity {
         if (iconAdsData.isEmpty()) {
             if (AppUtils.getStringPref(getActivity(), "updateappdataIcon", "").length() != 0) {
                 String val = AppUtils.getStringPref(getActivity(), "updateappdataIcon", "");
-                Type listType = new TypeToken<IdiomList>() {
+                Type listType = new TypeToken<AppList>() {
                 }.getType();
 
-                IdiomList cacheData = null;
+                AppList cacheData = null;
                 try {
                     cacheData = new Gson().fromJson(val, listType);
                 } catch (Exception e) {

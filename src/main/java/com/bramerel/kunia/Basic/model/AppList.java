@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The more-apps JSON document: {"apps": [AppInfo, ...]}.
  */
-public class IdiomList {
+public class AppList {
 
     public List<AppInfo> apps;
 }
