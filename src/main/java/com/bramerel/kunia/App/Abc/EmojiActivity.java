@@ -1566,9 +1566,9 @@ public class EmojiActivity extends InterstitialActivity {
                         // counting. categoryIndex must be a valid index into both
                         // STICKER_FILE_NAMES and STICKER_COUNT_KEYS, or this block throws and the
                         // exception is only logged.
-                        File torem = new File(ShareHelper.FRAME_DIRECTORY + emojiDirName + ShareHelper.STICKER_FILE_NAMES[categoryIndex]);
+                        File zip = new File(ShareHelper.FRAME_DIRECTORY + emojiDirName + ShareHelper.STICKER_FILE_NAMES[categoryIndex]);
 
-                        torem.delete();
+                        zip.delete();
 
                         int stickerSizeAfterDownload = countFolders(sourceDir);
                         AppLog.logError(tag, "--==stickerSizeAfterDownload==--" + stickerSizeAfterDownload);
@@ -4076,9 +4076,9 @@ public class EmojiActivity extends InterstitialActivity {
                 // Keeps only the text after the first underscore and capitalises its first
                 // character, so "01_animals" becomes "Animals". At least one character must follow
                 // the underscore, otherwise substring(0, 1) throws.
-                String tempVar = directoryNames.get(pos).substring(directoryNames.get(pos).indexOf("_") + 1);
-                tempVar = tempVar.substring(0, 1).toUpperCase() + tempVar.substring(1);
-                slotLabels.get(pos).setText(tempVar);
+                String title = directoryNames.get(pos).substring(directoryNames.get(pos).indexOf("_") + 1);
+                title = title.substring(0, 1).toUpperCase() + title.substring(1);
+                slotLabels.get(pos).setText(title);
             }
             frameList.get(pos).setVisibility(View.VISIBLE);
         } else {
@@ -9036,7 +9036,7 @@ public class EmojiActivity extends InterstitialActivity {
         protected String downloadFile(String... urlStrings) {
             try {
                 URL url = new URL(urlStrings[0]);
-                int rget;
+                int count;
                 // This probe opens its own connection and the body is fetched again through
                 // openStream below, so every download makes two separate requests to the same URL.
                 if (((HttpURLConnection) url.openConnection()).getResponseCode() == 200) {
@@ -9054,11 +9054,11 @@ public class EmojiActivity extends InterstitialActivity {
                     byte[] data = new byte[1024];
                     long total = 0;
                     while (true) {
-                        rget = input.read(data);
-                        if (rget == -1) {
+                        count = input.read(data);
+                        if (count == -1) {
                             break;
                         }
-                        total += (long) rget;
+                        total += (long) count;
                         // progress can only be computed when the server reports the length
                         if (lenghtOfFile > 0) {
                             // Multiply before dividing so the result is a whole percent, e.g. 512
@@ -9066,7 +9066,7 @@ public class EmojiActivity extends InterstitialActivity {
                             // cannot overflow int on large files.
                             publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) lenghtOfFile)))});
                         }
-                        output.write(data, 0, rget);
+                        output.write(data, 0, count);
                     }
                     output.flush();
                     output.close();

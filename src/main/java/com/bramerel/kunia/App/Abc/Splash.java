@@ -249,18 +249,18 @@ String framesPath;
             for (Enumeration<? extends ZipEntry> entries = zf.entries(); entries.hasMoreElements(); ) {
                 ZipEntry ze = entries.nextElement();
                 String entryName = ze.getName();
-                File memento = new File(dstPath, entryName);
+                File entryFile = new File(dstPath, entryName);
                 // skip entries that would end up outside the target folder
-                if (!memento.getCanonicalPath().startsWith(new File(dstPath).getCanonicalPath() + File.separator)) {
+                if (!entryFile.getCanonicalPath().startsWith(new File(dstPath).getCanonicalPath() + File.separator)) {
                     continue;
                 }
                 // Parent folders are created for every entry, so file entries can arrive before
                 // their directory entries.
-                memento.getParentFile().mkdirs();
+                entryFile.getParentFile().mkdirs();
                 if (!ze.isDirectory()) {
                     InputStream bi = new BufferedInputStream(zf.getInputStream(ze));
                     byte[] readContent = new byte[2048];
-                    FileOutputStream fos = new FileOutputStream(memento);
+                    FileOutputStream fos = new FileOutputStream(entryFile);
                     BufferedOutputStream bos = new BufferedOutputStream(fos, 2048);
                     int readCount = bi.read(readContent, 0, 2048);
                     while (readCount != -1) {

@@ -4340,7 +4340,7 @@ public class Sticker extends InterstitialActivity {
     }
     int currentPosition = 0;
 
-    private void setStateA(int statStickery2) {
+    private void setStateA(int mode) {
         this.modeFlag1 = false;
         this.modeFlag2 = false;
         this.modeFlag3 = false;
@@ -4391,7 +4391,7 @@ public class Sticker extends InterstitialActivity {
         this.modeFlag48 = false;
         this.modeFlag49 = false;
         this.modeFlag50 = false;
-        resetState(statStickery2);
+        resetState(mode);
     }
 
     private void hideAllSlots() {
@@ -4447,7 +4447,7 @@ public class Sticker extends InterstitialActivity {
         categoryIndicator50.setVisibility(View.INVISIBLE);
     }
 
-    private void setStateB(int statStickery2) {
+    private void setStateB(int mode) {
         this.modeFlag1 = false;
         this.modeFlag2 = false;
         this.modeFlag3 = false;
@@ -4498,10 +4498,10 @@ public class Sticker extends InterstitialActivity {
         this.modeFlag48 = false;
         this.modeFlag49 = false;
         this.modeFlag50 = false;
-        resetState(statStickery2);
+        resetState(mode);
     }
 
-    private void setStateC(int statStickery2) {
+    private void setStateC(int mode) {
         this.modeFlag1 = false;
         this.modeFlag2 = false;
         this.modeFlag3 = false;
@@ -4552,10 +4552,10 @@ public class Sticker extends InterstitialActivity {
         this.modeFlag48 = false;
         this.modeFlag49 = false;
         this.modeFlag50 = false;
-        resetState(statStickery2);
+        resetState(mode);
     }
 
-    private void setStateD(int statStickery2) {
+    private void setStateD(int mode) {
         this.modeFlag1 = false;
         this.modeFlag2 = false;
         this.modeFlag3 = false;
@@ -4606,10 +4606,10 @@ public class Sticker extends InterstitialActivity {
         this.modeFlag48 = false;
         this.modeFlag49 = false;
         this.modeFlag50 = false;
-        resetState(statStickery2);
+        resetState(mode);
     }
 
-    private void setStateE(int statStickery2) {
+    private void setStateE(int mode) {
         this.modeFlag1 = false;
         this.modeFlag2 = false;
         this.modeFlag3 = false;
@@ -4660,10 +4660,10 @@ public class Sticker extends InterstitialActivity {
         this.modeFlag48 = false;
         this.modeFlag49 = false;
         this.modeFlag50 = false;
-        resetState(statStickery2);
+        resetState(mode);
     }
 
-    private void setStateF(int statStickery2) {
+    private void setStateF(int mode) {
         this.modeFlag1 = false;
         this.modeFlag2 = false;
         this.modeFlag3 = false;
@@ -4714,7 +4714,7 @@ public class Sticker extends InterstitialActivity {
         this.modeFlag48 = false;
         this.modeFlag49 = false;
         this.modeFlag50 = false;
-        resetState(statStickery2);
+        resetState(mode);
     }
 
     private void dimPreviewImage() {

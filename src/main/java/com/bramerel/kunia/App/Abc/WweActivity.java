@@ -1611,7 +1611,7 @@ public class WweActivity extends InterstitialActivity {
                     // deleted from it before the size is measured, so the saved size covers only
                     // the unpacked files.
                     downloadUrl = ShareHelper.FRAME_DIRECTORY + assetFolder;
-                    File fol = new File(downloadUrl);
+                    File folder = new File(downloadUrl);
 
                     fileList.clear();
 
@@ -1627,7 +1627,7 @@ public class WweActivity extends InterstitialActivity {
                         // The saved size is written under the key for this index. Recreating the
                         // activity after it is stored lets the new instance read the updated
                         // value.
-                        int stickerSizeAfterDownload = countFolders(fol);
+                        int stickerSizeAfterDownload = countFolders(folder);
                         AppLog.logError(tag, "--==stickerSizeAfterDownload==--" + stickerSizeAfterDownload);
                         AppUtils.putInt(getActivity(), ShareHelper.WWE_COUNT_KEYS[currentIndex], stickerSizeAfterDownload);
                         imageLoader.clearMemoryCache();
