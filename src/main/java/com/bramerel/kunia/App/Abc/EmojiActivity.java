@@ -47,6 +47,7 @@ import java.util.zip.ZipFile;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -7537,8 +7538,8 @@ public class EmojiActivity extends InterstitialActivity {
             // default dialog frame.
             dialog.getWindow().setBackgroundDrawableResource(
                     android.R.color.transparent);
-            // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-            dialog.getWindow().setLayout(-1, -1);
+            // The dialog fills the screen in both directions.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_emoji,
                     null);

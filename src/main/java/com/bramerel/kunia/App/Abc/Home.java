@@ -478,8 +478,7 @@ public class Home extends InterstitialActivity {
         applyStatusBarTheme(false);
         try {
             if (requestCode == 9824) {
-                // -1 equals RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     getActivity().finish(); // instant end
                 }
             } else if (requestCode == 191) {

@@ -32,6 +32,8 @@ import android.graphics.PorterDuff;
 import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 import com.bramerel.kunia.Basic.Tills.AppConfig;
 import com.bramerel.kunia.Basic.Tills.AppUtils;
@@ -5795,57 +5797,57 @@ public class Sticker extends InterstitialActivity {
      */
     public void setProgressBarDVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress1.setVisibility(0);
+            this.downloadProgress1.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress1.setVisibility(8);
+            this.downloadProgress1.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBarEVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress2.setVisibility(0);
+            this.downloadProgress2.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress2.setVisibility(8);
+            this.downloadProgress2.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBarFVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress3.setVisibility(0);
+            this.downloadProgress3.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress3.setVisibility(8);
+            this.downloadProgress3.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBarGVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress4.setVisibility(0);
+            this.downloadProgress4.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress4.setVisibility(8);
+            this.downloadProgress4.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBarHVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress5.setVisibility(0);
+            this.downloadProgress5.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress5.setVisibility(8);
+            this.downloadProgress5.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBarIVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress6.setVisibility(0);
+            this.downloadProgress6.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress6.setVisibility(8);
+            this.downloadProgress6.setVisibility(View.GONE);
         }
     }
 
     public void setProgressBarJVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress7.setVisibility(0);
+            this.downloadProgress7.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress7.setVisibility(8);
+            this.downloadProgress7.setVisibility(View.GONE);
         }
     }
 
@@ -5875,9 +5877,9 @@ public class Sticker extends InterstitialActivity {
 
     public void setProgressBarKVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress8.setVisibility(0);
+            this.downloadProgress8.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress8.setVisibility(8);
+            this.downloadProgress8.setVisibility(View.GONE);
         }
     }
 
@@ -5922,9 +5924,9 @@ public class Sticker extends InterstitialActivity {
 
     public void setProgressBarLVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress9.setVisibility(0);
+            this.downloadProgress9.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress9.setVisibility(8);
+            this.downloadProgress9.setVisibility(View.GONE);
         }
     }
 
@@ -5942,234 +5944,234 @@ public class Sticker extends InterstitialActivity {
             // Every other indicator is cleared first, so exactly one indicator stays visible after
             // a match.
             hideAllSlots();
-            this.categoryIndicator1.setVisibility(0);
+            this.categoryIndicator1.setVisibility(View.VISIBLE);
             // Asking the scroll view to focus the icon scrolls that icon into view inside the
             // category strip.
             this.categoryScroll.requestChildFocus(this.categoryIcon0, this.categoryIcon0);
 
         } else if (this.modeFlag2) {
             hideAllSlots();
-            this.categoryIndicator2.setVisibility(0);
+            this.categoryIndicator2.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon1, this.categoryIcon1);
 
         } else if (this.modeFlag3) {
             hideAllSlots();
-            this.categoryIndicator3.setVisibility(0);
+            this.categoryIndicator3.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon2, this.categoryIcon2);
 
         } else if (this.modeFlag4) {
             hideAllSlots();
-            this.categoryIndicator4.setVisibility(0);
+            this.categoryIndicator4.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon3, this.categoryIcon3);
         } else if (this.modeFlag5) {
             hideAllSlots();
-            this.categoryIndicator5.setVisibility(0);
+            this.categoryIndicator5.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon4, this.categoryIcon4);
         } else if (this.modeFlag6) {
             hideAllSlots();
-            this.categoryIndicator6.setVisibility(0);
+            this.categoryIndicator6.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon5, this.categoryIcon5);
         } else if (this.modeFlag7) {
             hideAllSlots();
-            this.categoryIndicator7.setVisibility(0);
+            this.categoryIndicator7.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon6, this.categoryIcon6);
         } else if (this.modeFlag8) {
             hideAllSlots();
-            this.categoryIndicator8.setVisibility(0);
+            this.categoryIndicator8.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon7, this.categoryIcon7);
         } else if (this.modeFlag9) {
             hideAllSlots();
-            this.categoryIndicator9.setVisibility(0);
+            this.categoryIndicator9.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon8, this.categoryIcon8);
         } else if (this.modeFlag10) {
             hideAllSlots();
-            this.categoryIndicator10.setVisibility(0);
+            this.categoryIndicator10.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon9, this.categoryIcon9);
         } else if (this.modeFlag11) {
             hideAllSlots();
-            this.categoryIndicator11.setVisibility(0);
+            this.categoryIndicator11.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon10, this.categoryIcon10);
         } else if (this.modeFlag12) {
             hideAllSlots();
-            this.categoryIndicator12.setVisibility(0);
+            this.categoryIndicator12.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon11, this.categoryIcon11);
         } else if (this.modeFlag13) {
             hideAllSlots();
-            this.categoryIndicator13.setVisibility(0);
+            this.categoryIndicator13.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon12, this.categoryIcon12);
         } else if (this.modeFlag14) {
             hideAllSlots();
-            this.categoryIndicator14.setVisibility(0);
+            this.categoryIndicator14.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon13, this.categoryIcon13);
         } else if (this.modeFlag15) {
             hideAllSlots();
-            this.categoryIndicator15.setVisibility(0);
+            this.categoryIndicator15.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon14, this.categoryIcon14);
         } else if (this.modeFlag16) {
             hideAllSlots();
-            this.categoryIndicator16.setVisibility(0);
+            this.categoryIndicator16.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon15, this.categoryIcon15);
         } else if (this.modeFlag17) {
             hideAllSlots();
-            this.categoryIndicator17.setVisibility(0);
+            this.categoryIndicator17.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon16, this.categoryIcon16);
         } else if (this.modeFlag18) {
             hideAllSlots();
-            this.categoryIndicator18.setVisibility(0);
+            this.categoryIndicator18.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon17, this.categoryIcon17);
         } else if (this.modeFlag19) {
             hideAllSlots();
-            this.categoryIndicator19.setVisibility(0);
+            this.categoryIndicator19.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon18, this.categoryIcon18);
         } else if (this.modeFlag20) {
             hideAllSlots();
-            this.categoryIndicator20.setVisibility(0);
+            this.categoryIndicator20.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon19, this.categoryIcon19);
         } else if (this.modeFlag21) {
             hideAllSlots();
-            this.categoryIndicator21.setVisibility(0);
+            this.categoryIndicator21.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon20, this.categoryIcon20);
         } else if (this.modeFlag22) {
             hideAllSlots();
-            this.categoryIndicator22.setVisibility(0);
+            this.categoryIndicator22.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryIcon21, this.categoryIcon21);
         } else if (this.modeFlag23) {
             hideAllSlots();
-            this.categoryIndicator23.setVisibility(0);
+            this.categoryIndicator23.setVisibility(View.VISIBLE);
             // From slot 23 upward the scroll target is the categoryImage field with the matching
             // number, not a categoryIcon field.
             this.categoryScroll.requestChildFocus(this.categoryImage23, this.categoryImage23);
         } else if (this.modeFlag24) {
             hideAllSlots();
-            this.categoryIndicator24.setVisibility(0);
+            this.categoryIndicator24.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage24, this.categoryImage24);
         } else if (this.modeFlag25) {
             hideAllSlots();
-            this.categoryIndicator25.setVisibility(0);
+            this.categoryIndicator25.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage25, this.categoryImage25);
         } else if (this.modeFlag26) {
             hideAllSlots();
-            this.categoryIndicator26.setVisibility(0);
+            this.categoryIndicator26.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage26, this.categoryImage26);
         } else if (modeFlag27) {
             hideAllSlots();
-            this.categoryIndicator27.setVisibility(0);
+            this.categoryIndicator27.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage27, this.categoryImage27);
 
         } else if (modeFlag28) {
             hideAllSlots();
-            this.categoryIndicator28.setVisibility(0);
+            this.categoryIndicator28.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage28, this.categoryImage28);
 
         } else if (modeFlag29) {
             hideAllSlots();
-            this.categoryIndicator29.setVisibility(0);
+            this.categoryIndicator29.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage29, this.categoryImage29);
 
         } else if (modeFlag30) {
             hideAllSlots();
-            this.categoryIndicator30.setVisibility(0);
+            this.categoryIndicator30.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage30, this.categoryImage30);
 
         } else if (modeFlag31) {
             hideAllSlots();
-            this.categoryIndicator31.setVisibility(0);
+            this.categoryIndicator31.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage31, this.categoryImage31);
 
         } else if (modeFlag32) {
             hideAllSlots();
-            this.categoryIndicator32.setVisibility(0);
+            this.categoryIndicator32.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage32, this.categoryImage32);
 
         } else if (modeFlag33) {
             hideAllSlots();
-            this.categoryIndicator33.setVisibility(0);
+            this.categoryIndicator33.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage33, this.categoryImage33);
 
         } else if (modeFlag34) {
             hideAllSlots();
-            this.categoryIndicator34.setVisibility(0);
+            this.categoryIndicator34.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage34, this.categoryImage34);
 
         } else if (modeFlag35) {
             hideAllSlots();
-            this.categoryIndicator35.setVisibility(0);
+            this.categoryIndicator35.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage35, this.categoryImage35);
 
         } else if (modeFlag36) {
             hideAllSlots();
-            this.categoryIndicator36.setVisibility(0);
+            this.categoryIndicator36.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage36, this.categoryImage36);
 
         } else if (modeFlag37) {
             hideAllSlots();
-            this.categoryIndicator37.setVisibility(0);
+            this.categoryIndicator37.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage37, this.categoryImage37);
 
         } else if (modeFlag38) {
             hideAllSlots();
-            this.categoryIndicator38.setVisibility(0);
+            this.categoryIndicator38.setVisibility(View.VISIBLE);
             // Slot 38 scrolls to previewImage, since there is no categoryImage38 field.
             this.categoryScroll.requestChildFocus(this.previewImage, this.previewImage);
 
         } else if (modeFlag39) {
             hideAllSlots();
-            this.categoryIndicator39.setVisibility(0);
+            this.categoryIndicator39.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage39, this.categoryImage39);
 
         } else if (modeFlag40) {
             hideAllSlots();
-            this.categoryIndicator40.setVisibility(0);
+            this.categoryIndicator40.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage40, this.categoryImage40);
 
         } else if (modeFlag41) {
             hideAllSlots();
-            this.categoryIndicator41.setVisibility(0);
+            this.categoryIndicator41.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage41, this.categoryImage41);
 
         } else if (modeFlag42) {
             hideAllSlots();
-            this.categoryIndicator42.setVisibility(0);
+            this.categoryIndicator42.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage42, this.categoryImage42);
 
         } else if (modeFlag43) {
             hideAllSlots();
-            this.categoryIndicator43.setVisibility(0);
+            this.categoryIndicator43.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage43, this.categoryImage43);
 
         } else if (modeFlag44) {
             hideAllSlots();
-            this.categoryIndicator44.setVisibility(0);
+            this.categoryIndicator44.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage44, this.categoryImage44);
 
         } else if (modeFlag45) {
             hideAllSlots();
-            this.categoryIndicator45.setVisibility(0);
+            this.categoryIndicator45.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage45, this.categoryImage45);
 
         } else if (modeFlag46) {
             hideAllSlots();
-            this.categoryIndicator46.setVisibility(0);
+            this.categoryIndicator46.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage46, this.categoryImage46);
 
         } else if (modeFlag47) {
             hideAllSlots();
-            this.categoryIndicator47.setVisibility(0);
+            this.categoryIndicator47.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage47, this.categoryImage47);
 
         } else if (modeFlag48) {
             hideAllSlots();
-            this.categoryIndicator48.setVisibility(0);
+            this.categoryIndicator48.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage48, this.categoryImage48);
 
         } else if (modeFlag49) {
             hideAllSlots();
-            this.categoryIndicator49.setVisibility(0);
+            this.categoryIndicator49.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage49, this.categoryImage49);
 
         } else if (modeFlag50) {
             hideAllSlots();
-            this.categoryIndicator50.setVisibility(0);
+            this.categoryIndicator50.setVisibility(View.VISIBLE);
             this.categoryScroll.requestChildFocus(this.categoryImage50, this.categoryImage50);
 
         }
@@ -6178,9 +6180,9 @@ public class Sticker extends InterstitialActivity {
 
     public void setProgressBarMVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress10.setVisibility(0);
+            this.downloadProgress10.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress10.setVisibility(8);
+            this.downloadProgress10.setVisibility(View.GONE);
         }
     }
 
@@ -6190,11 +6192,11 @@ public class Sticker extends InterstitialActivity {
      */
     public void initDownloadDialog() {
         this.progressDialog2 = new Dialog(AppUtils.getThemedContext(getActivity()));
-        this.progressDialog2.requestWindowFeature(1);
+        this.progressDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (this.progressDialog2.getWindow() != null) {
-            this.progressDialog2.getWindow().setBackgroundDrawableResource(17170445);
-            // With -1 for both sizes, the dialog fills the whole window.
-            this.progressDialog2.getWindow().setLayout(-1, -1);
+            this.progressDialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            // The dialog fills the whole window.
+            this.progressDialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View dialogView2 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_emoji, null);
             this.progressBar = dialogView2.findViewById(R.id.roung_pg_bar);
             this.titleText = dialogView2.findViewById(R.id.progress);
@@ -6219,9 +6221,9 @@ public class Sticker extends InterstitialActivity {
 
     public void setProgressBarNVisible(boolean visible) {
         if (visible) {
-            this.downloadProgress11.setVisibility(0);
+            this.downloadProgress11.setVisibility(View.VISIBLE);
         } else {
-            this.downloadProgress11.setVisibility(8);
+            this.downloadProgress11.setVisibility(View.GONE);
         }
     }
 
@@ -6230,10 +6232,10 @@ public class Sticker extends InterstitialActivity {
      */
     public void initFrameDialog() {
         this.alertDialog = new Dialog(AppUtils.getThemedContext(getActivity()));
-        this.alertDialog.requestWindowFeature(1);
+        this.alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (this.alertDialog.getWindow() != null) {
-            this.alertDialog.getWindow().setBackgroundDrawableResource(17170445);
-            this.alertDialog.getWindow().setLayout(-1, -1);
+            this.alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            this.alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_frame_one, null);
             // The loading drawable is loaded through the image library into img_load, so it can
             // animate.

@@ -2,6 +2,7 @@ package com.bramerel.kunia.App.adapters;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +30,7 @@ public final class BackColorAdapter extends BaseAdapter {
     public BackColorAdapter(Activity activity, ImageLoader imageLoader) {
         this.activity = activity;
         this.imageLoader = imageLoader;
-        // Same service as Context.LAYOUT_INFLATER_SERVICE, written as its string value.
-        inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public String getColor(int position) {
