@@ -608,14 +608,14 @@ public class EditActivity extends InterstitialActivity {
                 if (progress != 100) {
                     value = progress - 100;
                 }
-                mainBackground.setColorFilter(ColorFilterGenerator.adjustExposure((float) value));
+                mainBackground.setColorFilter(ColorFilterGenerator.adjustExposure(value));
             } else if (indicatorHue.getVisibility() == View.VISIBLE) {
                 AppLog.logVerbose(tag2, "Hue Adjust Seekbar");
                 int value = 0;
                 if (progress != 100) {
                     value = progress - 100;
                 }
-                mainBackground.setColorFilter(ColorFilterGenerator.adjustHue((float) value));
+                mainBackground.setColorFilter(ColorFilterGenerator.adjustHue(value));
             }
         }
     };

@@ -9059,13 +9059,13 @@ public class EmojiActivity extends InterstitialActivity {
                         if (count == -1) {
                             break;
                         }
-                        total += (long) count;
+                        total += count;
                         // progress can only be computed when the server reports the length
                         if (lenghtOfFile > 0) {
                             // Multiply before dividing so the result is a whole percent, e.g. 512
                             // of 2048 bytes gives 51200 / 2048 = 25. Done in long so 100 * total
                             // cannot overflow int on large files.
-                            publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) lenghtOfFile)))});
+                            publishProgress(new String[]{"" + ((int) ((100 * total) / lenghtOfFile))});
                         }
                         output.write(data, 0, count);
                     }

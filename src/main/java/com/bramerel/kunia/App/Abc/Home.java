@@ -629,7 +629,7 @@ public class Home extends InterstitialActivity {
         setContentView(R.layout.home);
 
         ImageView loader = (ImageView) findViewById(R.id.img_start);
-        Glide.with(this).load(Integer.valueOf(R.drawable.ic_plus)).into(new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(loader));
+        Glide.with(this).load(R.drawable.ic_plus).into(new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(loader));
 
         bannerImage = (ImageView) findViewById(R.id.img_banner);
         // The native ad is loaded only when online. The static banner shows only when offline, so

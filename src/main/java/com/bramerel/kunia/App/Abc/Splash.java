@@ -54,7 +54,7 @@ String framesPath;
         recordNotificationOpen();
         Glide
                 .with(this)
-                .load(Integer.valueOf(R.drawable.ic_loading))
+                .load(R.drawable.ic_loading)
                 .into(new GlideDrawableImageViewTarget((ImageView) findViewById(R.id.image)));
         // Frames are prepared only once storage permission is held. Otherwise preparation waits
         // for the result in onRequestPermissionsResult.

@@ -6239,7 +6239,7 @@ public class Sticker extends InterstitialActivity {
             View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_download_frame_one, null);
             // The loading drawable is loaded through the image library into img_load, so it can
             // animate.
-            Glide.with(this).load(Integer.valueOf(R.drawable.ic_loading_nice)).into(new GlideDrawableImageViewTarget((ImageView) dialogView.findViewById(R.id.img_load)));
+            Glide.with(this).load(R.drawable.ic_loading_nice).into(new GlideDrawableImageViewTarget((ImageView) dialogView.findViewById(R.id.img_load)));
             ImageView closeImage = (ImageView) dialogView.findViewById(R.id.imgClose);
 
             this.alertDialog.setContentView(dialogView);
@@ -7772,10 +7772,10 @@ public class Sticker extends InterstitialActivity {
                     // total is a long, and 100 * total is worked out in long arithmetic before the
                     // cast, so large files do not overflow int. For example, 512 bytes of 2048
                     // gives 51200 / 2048 = 25.
-                    total += (long) count;
+                    total += count;
                     // Progress is sent as a one-element String array, which onProgressUpdate casts
                     // back and logs.
-                    publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) fileLength)))});
+                    publishProgress(new String[]{"" + ((int) ((100 * total) / fileLength))});
                 }
             } catch (Exception e) {
                 e.getMessage();

@@ -161,11 +161,11 @@ public class IdeaWall extends InterstitialActivity implements View.OnClickListen
                     if (count == -1) {
                         break;
                     }
-                    total += (long) count;
+                    total += count;
                     // Percent equals total*100/length, e.g. 51200 of 204800 bytes gives 25; the
                     // length is -1 when the server sends none, which gives a negative value, and 0
                     // throws.
-                    publishProgress(new String[]{"" + ((int) ((100 * total) / ((long) lenghtOfFile)))});
+                    publishProgress(new String[]{"" + ((int) ((100 * total) / lenghtOfFile))});
                     output.write(data, 0, count);
                 }
                 output.flush();
